@@ -1,0 +1,79 @@
+package com.nornerix.microbanking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornerix.microbanking.R;
+
+public abstract class RowCoopDetailCalendarBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView thumbIV;
+
+  @NonNull
+  public final TextView titleTV;
+
+  @NonNull
+  public final TextView viewMoreTV;
+
+  protected RowCoopDetailCalendarBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView thumbIV, TextView titleTV, TextView viewMoreTV) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.thumbIV = thumbIV;
+    this.titleTV = titleTV;
+    this.viewMoreTV = viewMoreTV;
+  }
+
+  @NonNull
+  public static RowCoopDetailCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static RowCoopDetailCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowCoopDetailCalendarBinding>inflateInternal(inflater, R.layout.row_coop_detail_calendar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowCoopDetailCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static RowCoopDetailCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowCoopDetailCalendarBinding>inflateInternal(inflater, R.layout.row_coop_detail_calendar, null, false, component);
+  }
+
+  public static RowCoopDetailCalendarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of type
+   * DataBindingComponent.
+   */
+  @Deprecated
+  public static RowCoopDetailCalendarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowCoopDetailCalendarBinding)bind(component, view, R.layout.row_coop_detail_calendar);
+  }
+}
