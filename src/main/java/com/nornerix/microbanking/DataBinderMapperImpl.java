@@ -1,0 +1,109 @@
+package com.nornerix.microbanking;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornerix.microbanking.databinding.ActivityEmiCalculatorBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityInterestRateBindingImpl;
+import com.nornerix.microbanking.databinding.LayoutToolbarBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYEMICALCULATOR = 1;
+
+  private static final int LAYOUT_ACTIVITYINTERESTRATE = 2;
+
+  private static final int LAYOUT_LAYOUTTOOLBAR = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_emi_calculator, LAYOUT_ACTIVITYEMICALCULATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interest_rate, LAYOUT_ACTIVITYINTERESTRATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYEMICALCULATOR: {
+          if ("layout/activity_emi_calculator_0".equals(tag)) {
+            return new ActivityEmiCalculatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_emi_calculator is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERESTRATE: {
+          if ("layout/activity_interest_rate_0".equals(tag)) {
+            return new ActivityInterestRateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_interest_rate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOOLBAR: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new LayoutToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>();
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>();
+
+    static {
+      sKeys.put("layout/activity_emi_calculator_0", R.layout.activity_emi_calculator);
+      sKeys.put("layout/activity_interest_rate_0", R.layout.activity_interest_rate);
+      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+    }
+  }
+}
