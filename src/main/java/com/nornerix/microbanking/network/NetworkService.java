@@ -1,0 +1,36 @@
+package com.nornerix.microbanking.network;
+
+import com.google.gson.JsonArray;
+import com.nornerix.microbanking.model.BranchDetail;
+import com.nornerix.microbanking.model.Category;
+import com.nornerix.microbanking.model.TokenResponse;
+import com.nornerix.microbanking.profile.model.Details;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+public interface NetworkService {
+
+    @FormUrlEncoded
+    @POST("/oauth/token")
+    Call<TokenResponse> getToken(@Header("Authorization") String clientAuthorization, @Field("grant_type") String grantType,
+                                 @Field("username") String mobileNumber, @Field("password") String mPin);
+
+    @GET("/api/customer")
+    Call<Details> getCustomerDetails(@Header("Authorization") String token);
+
+    @GET("/api/branches")
+    Call<List<BranchDetail>> getBranches(@Header("Authorization") String token);
+
+    @GET("/api/categories")
+    Call<List<Category>> getCategories(@Header("Authorization") String token);
+
+    @GET("/api/banking-services")
+    Call<JsonArray> getBankingServices(@Header("Authorization") String token);
+}
