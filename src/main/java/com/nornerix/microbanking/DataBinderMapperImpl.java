@@ -8,9 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornerix.microbanking.databinding.ActivityDistrictListBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityEmiCalculatorBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityInterestRateBindingImpl;
+import com.nornerix.microbanking.databinding.ActivitySmsmodeBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityTrafficProvinceListBindingImpl;
 import com.nornerix.microbanking.databinding.LayoutToolbarBindingImpl;
+import com.nornerix.microbanking.databinding.SmsModeAccounttypeSampleLayoutBindingImpl;
+import com.nornerix.microbanking.databinding.TrafficProvinceListSampleLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,12 +28,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTOOLBAR = 3;
 
+  private static final int LAYOUT_ACTIVITYDISTRICTLIST = 4;
+
+  private static final int LAYOUT_ACTIVITYSMSMODE = 5;
+
+  private static final int LAYOUT_ACTIVITYTRAFFICPROVINCELIST = 6;
+
+  private static final int LAYOUT_SMSMODEACCOUNTTYPESAMPLELAYOUT = 7;
+
+  private static final int LAYOUT_TRAFFICPROVINCELISTSAMPLELAYOUT = 8;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_emi_calculator, LAYOUT_ACTIVITYEMICALCULATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interest_rate, LAYOUT_ACTIVITYINTERESTRATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_district_list, LAYOUT_ACTIVITYDISTRICTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smsmode, LAYOUT_ACTIVITYSMSMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_traffic_province_list, LAYOUT_ACTIVITYTRAFFICPROVINCELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sms_mode_accounttype_sample_layout, LAYOUT_SMSMODEACCOUNTTYPESAMPLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.traffic_province_list_sample_layout, LAYOUT_TRAFFICPROVINCELISTSAMPLELAYOUT);
   }
 
   @Override
@@ -57,6 +77,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISTRICTLIST: {
+          if ("layout/activity_district_list_0".equals(tag)) {
+            return new ActivityDistrictListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_district_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSMSMODE: {
+          if ("layout/activity_smsmode_0".equals(tag)) {
+            return new ActivitySmsmodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_smsmode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPROVINCELIST: {
+          if ("layout/activity_traffic_province_list_0".equals(tag)) {
+            return new ActivityTrafficProvinceListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_province_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SMSMODEACCOUNTTYPESAMPLELAYOUT: {
+          if ("layout/sms_mode_accounttype_sample_layout_0".equals(tag)) {
+            return new SmsModeAccounttypeSampleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sms_mode_accounttype_sample_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRAFFICPROVINCELISTSAMPLELAYOUT: {
+          if ("layout/traffic_province_list_sample_layout_0".equals(tag)) {
+            return new TrafficProvinceListSampleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for traffic_province_list_sample_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -104,6 +154,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_emi_calculator_0", R.layout.activity_emi_calculator);
       sKeys.put("layout/activity_interest_rate_0", R.layout.activity_interest_rate);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/activity_district_list_0", R.layout.activity_district_list);
+      sKeys.put("layout/activity_smsmode_0", R.layout.activity_smsmode);
+      sKeys.put("layout/activity_traffic_province_list_0", R.layout.activity_traffic_province_list);
+      sKeys.put("layout/sms_mode_accounttype_sample_layout_0", R.layout.sms_mode_accounttype_sample_layout);
+      sKeys.put("layout/traffic_province_list_sample_layout_0", R.layout.traffic_province_list_sample_layout);
     }
   }
 }

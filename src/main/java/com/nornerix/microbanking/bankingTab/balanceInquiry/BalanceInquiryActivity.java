@@ -1,0 +1,20 @@
+package com.nornerix.microbanking.bankingTab.balanceInquiry;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.nornerix.microbanking.R;
+import com.nornerix.microbanking.databinding.LayoutToolbarBinding;
+
+/** Balance inquiry; its screen is not in this tree, so it opens with its title only. */
+public class BalanceInquiryActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutToolbarBinding binding = LayoutToolbarBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.toolbarTitle.setText(R.string.balance_inquiry);
+    }
+}
