@@ -86,6 +86,24 @@ public class BankServer extends Dispatcher {
         return null;
     }
 
+    /** The OTP the bank last sent to this customer by SMS (null when none is pending). */
+    public synchronized String otp(String mobileNumber) {
+        JsonObject customer = customer(mobileNumber);
+        return customer.has("otp") ? customer.get("otp").getAsString() : null;
+    }
+
+    /** A recorded transaction, by its identifier. */
+    public synchronized JsonObject transaction(String transactionIdentifier) {
+        if (data.has("transactions")) {
+            for (JsonElement transaction : data.getAsJsonArray("transactions")) {
+                if (transaction.getAsJsonObject().get("transactionIdentifier").getAsString().equals(transactionIdentifier)) {
+                    return transaction.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
@@ -106,6 +124,14 @@ public class BankServer extends Dispatcher {
                 return json(200, data.get("categories"));
             case "GET /api/banking-services":
                 return json(200, data.get("bankingServices"));
+            case "GET /api/accounts":
+                return FundTransfers.accounts(data, customer);
+            case "GET /api/account/validation":
+                return FundTransfers.validation(data, request.getRequestUrl());
+            case "POST /api/otp":
+                return FundTransfers.otp(data, customer, form);
+            case "POST /api/fund-transfer":
+                return FundTransfers.transfer(data, customer, form);
             default:
                 return json(404, message("Not found"));
         }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nornerix.microbanking.databinding.ActivityEmiCalculatorBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityInterestRateBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityLoanDuePaymentBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentAccountDetailViewBindingImpl;
 import com.nornerix.microbanking.databinding.LayoutToolbarBindingImpl;
 
 import java.util.ArrayList;
@@ -23,12 +25,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTOOLBAR = 3;
 
+  private static final int LAYOUT_ACTIVITYLOANDUEPAYMENT = 4;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTDETAILVIEW = 5;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_emi_calculator, LAYOUT_ACTIVITYEMICALCULATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interest_rate, LAYOUT_ACTIVITYINTERESTRATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_due_payment, LAYOUT_ACTIVITYLOANDUEPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_detail_view, LAYOUT_FRAGMENTACCOUNTDETAILVIEW);
   }
 
   @Override
@@ -57,6 +65,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANDUEPAYMENT: {
+          if ("layout/activity_loan_due_payment_0".equals(tag)) {
+            return new ActivityLoanDuePaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_due_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTDETAILVIEW: {
+          if ("layout/fragment_account_detail_view_0".equals(tag)) {
+            return new FragmentAccountDetailViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_detail_view is invalid. Received: " + tag);
         }
       }
     }
@@ -104,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_emi_calculator_0", R.layout.activity_emi_calculator);
       sKeys.put("layout/activity_interest_rate_0", R.layout.activity_interest_rate);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/activity_loan_due_payment_0", R.layout.activity_loan_due_payment);
+      sKeys.put("layout/fragment_account_detail_view_0", R.layout.fragment_account_detail_view);
     }
   }
 }

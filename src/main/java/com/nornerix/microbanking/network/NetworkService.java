@@ -1,10 +1,14 @@
 package com.nornerix.microbanking.network;
 
 import com.google.gson.JsonArray;
+import com.nornerix.microbanking.model.AccountResponse;
 import com.nornerix.microbanking.model.BranchDetail;
 import com.nornerix.microbanking.model.Category;
+import com.nornerix.microbanking.model.FundTransferResponse;
 import com.nornerix.microbanking.model.TokenResponse;
 import com.nornerix.microbanking.profile.model.Details;
+import com.nornerix.microbanking.validation.ValidationResponse;
+import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
 
 import java.util.List;
 
@@ -14,6 +18,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface NetworkService {
 
@@ -33,4 +39,22 @@ public interface NetworkService {
 
     @GET("/api/banking-services")
     Call<JsonArray> getBankingServices(@Header("Authorization") String token);
+
+    @GET("/api/accounts")
+    Call<AccountResponse> getAccounts(@Header("Authorization") String token, @Query("clientId") String clientId);
+
+    @GET
+    Call<ValidationResponse> isValid(@Header("Authorization") String token, @Url String url);
+
+    @FormUrlEncoded
+    @POST("/api/otp")
+    Call<ReqOtpResponse> requestOtp(@Header("Authorization") String token, @Field("serviceInfo") String serviceInfo,
+                                    @Field("associatedId") long associatedId, @Field("amount") long amount);
+
+    @FormUrlEncoded
+    @POST("/api/fund-transfer")
+    Call<FundTransferResponse> transferFund(@Header("Authorization") String token, @Field("fromAccount") String fromAccount,
+                                            @Field("toAccount") String toAccount, @Field("branchCode") String branchCode,
+                                            @Field("accountName") String accountName, @Field("amount") String amount,
+                                            @Field("mPin") String mPin, @Field("remarks") String remarks, @Field("otp") String otp);
 }

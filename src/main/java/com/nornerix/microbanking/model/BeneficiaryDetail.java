@@ -1,0 +1,5 @@
+package com.nornerix.microbanking.model;
+
+/** A saved transfer beneficiary. */
+public class BeneficiaryDetail {
+}
