@@ -13,6 +13,8 @@ import com.nornerix.microbanking.databinding.ActivityEmiCalculatorBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityInterestRateBindingImpl;
 import com.nornerix.microbanking.databinding.ActivitySmsmodeBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityTrafficProvinceListBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityLoanDuePaymentBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentAccountDetailViewBindingImpl;
 import com.nornerix.microbanking.databinding.LayoutToolbarBindingImpl;
 import com.nornerix.microbanking.databinding.SmsModeAccounttypeSampleLayoutBindingImpl;
 import com.nornerix.microbanking.databinding.TrafficProvinceListSampleLayoutBindingImpl;
@@ -37,6 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SMSMODEACCOUNTTYPESAMPLELAYOUT = 7;
 
   private static final int LAYOUT_TRAFFICPROVINCELISTSAMPLELAYOUT = 8;
+  private static final int LAYOUT_ACTIVITYLOANDUEPAYMENT = 9;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTDETAILVIEW = 10;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -49,6 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_traffic_province_list, LAYOUT_ACTIVITYTRAFFICPROVINCELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sms_mode_accounttype_sample_layout, LAYOUT_SMSMODEACCOUNTTYPESAMPLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.traffic_province_list_sample_layout, LAYOUT_TRAFFICPROVINCELISTSAMPLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_due_payment, LAYOUT_ACTIVITYLOANDUEPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_detail_view, LAYOUT_FRAGMENTACCOUNTDETAILVIEW);
   }
 
   @Override
@@ -108,6 +115,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for traffic_province_list_sample_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOANDUEPAYMENT: {
+          if ("layout/activity_loan_due_payment_0".equals(tag)) {
+            return new ActivityLoanDuePaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_due_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTDETAILVIEW: {
+          if ("layout/fragment_account_detail_view_0".equals(tag)) {
+            return new FragmentAccountDetailViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_detail_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -159,6 +178,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_traffic_province_list_0", R.layout.activity_traffic_province_list);
       sKeys.put("layout/sms_mode_accounttype_sample_layout_0", R.layout.sms_mode_accounttype_sample_layout);
       sKeys.put("layout/traffic_province_list_sample_layout_0", R.layout.traffic_province_list_sample_layout);
+      sKeys.put("layout/activity_loan_due_payment_0", R.layout.activity_loan_due_payment);
+      sKeys.put("layout/fragment_account_detail_view_0", R.layout.fragment_account_detail_view);
     }
   }
 }
