@@ -86,12 +86,30 @@ public class BankServer extends Dispatcher {
         return null;
     }
 
+    /** Records a transaction the bank has made ("id", "service", "amount", "date", "details"), so its receipt can be had. */
+    public synchronized void recordTransaction(JsonObject transaction) {
+        data.getAsJsonArray("transactions").add(transaction);
+    }
+
+    /** A transaction the bank has made, by its identifier; null for one it never made. */
+    public synchronized JsonObject transaction(String id) {
+        for (JsonElement transaction : data.getAsJsonArray("transactions")) {
+            if (transaction.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return transaction.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         Map<String, String> form = form(request.getBody().readUtf8());
         if (path.equals("/oauth/token")) {
             return token(form);
+        }
+        if (path.startsWith("/receipts/")) {
+            return Receipts.pdf(transaction(path.split("/")[2]));
         }
         JsonObject customer = tokens.get(String.valueOf(request.getHeader("Authorization")).replace("Bearer ", ""));
         if (customer == null) {
@@ -106,6 +124,8 @@ public class BankServer extends Dispatcher {
                 return json(200, data.get("categories"));
             case "GET /api/banking-services":
                 return json(200, data.get("bankingServices"));
+            case "GET /api/receipt":
+                return Receipts.url(transaction(request.getRequestUrl().queryParameter("transactionIdentifier")));
             default:
                 return json(404, message("Not found"));
         }

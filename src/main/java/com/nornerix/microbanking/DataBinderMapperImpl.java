@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.nornerix.microbanking.databinding.ActivityEmiCalculatorBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityInterestRateBindingImpl;
 import com.nornerix.microbanking.databinding.LayoutToolbarBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityKuklPaymentDetailBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityLgpaymentDetailBindingImpl;
+import com.nornerix.microbanking.databinding.ActivitySsfPaymentBindingImpl;
+import com.nornerix.microbanking.databinding.ActivitySwcPaymentBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentFileDownloadBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,12 +28,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTOOLBAR = 3;
 
+  private static final int LAYOUT_ACTIVITYKUKLPAYMENTDETAIL = 4;
+
+  private static final int LAYOUT_ACTIVITYLGPAYMENTDETAIL = 5;
+
+  private static final int LAYOUT_ACTIVITYSSFPAYMENT = 6;
+
+  private static final int LAYOUT_ACTIVITYSWCPAYMENT = 7;
+
+  private static final int LAYOUT_FRAGMENTFILEDOWNLOAD = 8;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_emi_calculator, LAYOUT_ACTIVITYEMICALCULATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interest_rate, LAYOUT_ACTIVITYINTERESTRATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kukl_payment_detail, LAYOUT_ACTIVITYKUKLPAYMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lgpayment_detail, LAYOUT_ACTIVITYLGPAYMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ssf_payment, LAYOUT_ACTIVITYSSFPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_swc_payment, LAYOUT_ACTIVITYSWCPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_download, LAYOUT_FRAGMENTFILEDOWNLOAD);
   }
 
   @Override
@@ -57,6 +77,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKLPAYMENTDETAIL: {
+          if ("layout/activity_kukl_payment_detail_0".equals(tag)) {
+            return new ActivityKuklPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_payment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLGPAYMENTDETAIL: {
+          if ("layout/activity_lgpayment_detail_0".equals(tag)) {
+            return new ActivityLgpaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lgpayment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSSFPAYMENT: {
+          if ("layout/activity_ssf_payment_0".equals(tag)) {
+            return new ActivitySsfPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ssf_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSWCPAYMENT: {
+          if ("layout/activity_swc_payment_0".equals(tag)) {
+            return new ActivitySwcPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_swc_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFILEDOWNLOAD: {
+          if ("layout/fragment_file_download_0".equals(tag)) {
+            return new FragmentFileDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_file_download is invalid. Received: " + tag);
         }
       }
     }
@@ -104,6 +154,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_emi_calculator_0", R.layout.activity_emi_calculator);
       sKeys.put("layout/activity_interest_rate_0", R.layout.activity_interest_rate);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/activity_kukl_payment_detail_0", R.layout.activity_kukl_payment_detail);
+      sKeys.put("layout/activity_lgpayment_detail_0", R.layout.activity_lgpayment_detail);
+      sKeys.put("layout/activity_ssf_payment_0", R.layout.activity_ssf_payment);
+      sKeys.put("layout/activity_swc_payment_0", R.layout.activity_swc_payment);
+      sKeys.put("layout/fragment_file_download_0", R.layout.fragment_file_download);
     }
   }
 }

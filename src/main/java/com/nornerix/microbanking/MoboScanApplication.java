@@ -2,6 +2,8 @@ package com.nornerix.microbanking;
 
 import android.app.Application;
 
+import com.downloader.PRDownloader;
+
 import com.nornerix.microbanking.model.DaoMaster;
 import com.nornerix.microbanking.model.DaoSession;
 
@@ -19,6 +21,7 @@ public class MoboScanApplication extends Application {
         instance = this;
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "microbanking-db");
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
+        PRDownloader.initialize(this);
     }
 
     public DaoSession getDaoSession() {

@@ -19,14 +19,14 @@ import com.nornerix.microbanking.main.MainActivity;
 import com.nornerix.microbanking.model.DaoSession;
 import com.nornerix.microbanking.network.NetworkUtil;
 import com.nornerix.microbanking.persitance.TmkSharedPreferences;
-import com.nornerix.microbanking.ticketBooking.fragment.file_downloader.FileDownloadFragment;
+import com.nornerix.microbanking.utility.FileDownloadFragment;
 import com.nornerix.microbanking.transactiondetails.model.DownloadPdfResponseModel;
 import com.nornerix.microbanking.transactiondetails.mvp.DownloadListenerInterface;
 import com.nornerix.microbanking.transactiondetails.mvp.DownloadPdfPresenterImpl;
 import com.nornerix.microbanking.utility.RequestPermissionHandler;
 import com.nornerix.microbanking.utility.Utility;
 
-public class KuklPaymentDetailActivity extends AppCompatActivity implements DownloadListenerInterface.View {
+public class KuklPaymentDetailActivity extends BaseActivity implements DownloadListenerInterface.View {
     ActivityKuklPaymentDetailBinding binding;
     DaoSession daoSession;
     KuklBillInquiryResponse kuklBillInquiryResponse;
@@ -73,7 +73,7 @@ public class KuklPaymentDetailActivity extends AppCompatActivity implements Down
     private void downloadPdf(String url, String tranID) {
         FileDownloadFragment fileDownloadFragment = new FileDownloadFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("url", url);
+        bundle.putString("link", url);
         bundle.putString("tranId", tranID);
         fileDownloadFragment.setArguments(bundle);
         fileDownloadFragment.show(getSupportFragmentManager(), "");
@@ -92,7 +92,7 @@ public class KuklPaymentDetailActivity extends AppCompatActivity implements Down
         binding.onDownloadClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                onDownloadClick(view);
             }
         });
     }
@@ -148,7 +148,7 @@ public class KuklPaymentDetailActivity extends AppCompatActivity implements Down
                 public void onDismiss(DialogInterface dialog) {
                     try {
                         dialog.dismiss();
-                        ((BaseActivity) getApplicationContext()).showLockScreen(getClass().getSimpleName());
+                        showLockScreen(getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

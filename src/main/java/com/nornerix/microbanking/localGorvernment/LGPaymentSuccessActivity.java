@@ -27,7 +27,7 @@ import com.nornerix.microbanking.utility.FileDownloadFragment;
 import com.nornerix.microbanking.utility.RequestPermissionHandler;
 import com.nornerix.microbanking.utility.Utility;
 
-public class LGPaymentSuccessActivity extends AppCompatActivity implements DownloadListenerInterface.View {
+public class LGPaymentSuccessActivity extends BaseActivity implements DownloadListenerInterface.View {
 
     DaoSession daoSession;
     TmkSharedPreferences tmkSharedPreferences;
@@ -149,7 +149,7 @@ public class LGPaymentSuccessActivity extends AppCompatActivity implements Downl
                 public void onDismiss(DialogInterface dialog) {
                     try {
                         dialog.dismiss();
-                        ((BaseActivity) getApplicationContext()).showLockScreen(getClass().getSimpleName());
+                        showLockScreen(getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -5,6 +5,7 @@ import com.nornerix.microbanking.model.BranchDetail;
 import com.nornerix.microbanking.model.Category;
 import com.nornerix.microbanking.model.TokenResponse;
 import com.nornerix.microbanking.profile.model.Details;
+import com.nornerix.microbanking.transactiondetails.model.DownloadPdfResponseModel;
 
 import java.util.List;
 
@@ -14,6 +15,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface NetworkService {
 
@@ -33,4 +35,7 @@ public interface NetworkService {
 
     @GET("/api/banking-services")
     Call<JsonArray> getBankingServices(@Header("Authorization") String token);
+
+    @GET("/api/receipt")
+    Call<DownloadPdfResponseModel> getPdf(@Header("Authorization") String token, @Query("transactionIdentifier") String transactionIdentifier);
 }

@@ -102,7 +102,7 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
                              })
                              .setOnCancelListener(() -> {
                                  binding.buttonOne.setText(R.string.start);
-                                 binding.progressBarOne.setProgress(0.0F);
+                                 binding.progressBarOne.setProgress(0);
                                  downloadIdOne = 0;
                                  binding.progressBarOne.setIndeterminate(false);
                                  binding.tvDownload.setText("Download Cancel");
@@ -138,7 +138,7 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
                                  public void onError(com.downloader.Error error) {
                                      binding.buttonOne.setText( R.string.start);
                                      binding.textViewProgressOne.setText("");
-                                     binding.progressBarOne.setProgress(0.0F);
+                                     binding.progressBarOne.setProgress(0);
                                      downloadIdOne = 0;
                                      binding.buttonCancelOne.setEnabled(true);
                                      binding.progressBarOne.setIndeterminate(false);

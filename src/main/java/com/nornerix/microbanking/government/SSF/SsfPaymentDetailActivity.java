@@ -28,7 +28,7 @@ import com.nornerix.microbanking.utility.Utility;
 
 import java.util.HashMap;
 
-public class SsfPaymentDetailActivity extends AppCompatActivity implements DownloadListenerInterface.View {
+public class SsfPaymentDetailActivity extends BaseActivity implements DownloadListenerInterface.View {
 
     ActivitySsfPaymentBinding binding;
     DaoSession daoSession;
@@ -146,7 +146,7 @@ public class SsfPaymentDetailActivity extends AppCompatActivity implements Downl
 
                         dialog.dismiss();
 
-                        ((BaseActivity) getApplicationContext()).showLockScreen(getClass().getSimpleName());
+                        showLockScreen(getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
 

@@ -27,7 +27,7 @@ import com.nornerix.microbanking.utility.Utility;
 
 import java.util.HashMap;
 
-public class SwcPaymentDetailsActivity extends AppCompatActivity implements DownloadListenerInterface.View {
+public class SwcPaymentDetailsActivity extends BaseActivity implements DownloadListenerInterface.View {
 
     ActivitySwcPaymentBinding binding;
     DaoSession daoSession;
@@ -75,7 +75,7 @@ public class SwcPaymentDetailsActivity extends AppCompatActivity implements Down
 
     @Override
     public void onShowSucessPdf(DownloadPdfResponseModel object) {
-        downloadPdf("https://bank-server.example" + object.getDetail().getURL(), swcPaymentResponse.getTransactionIdentifier());
+        downloadPdf(com.nornerix.microbanking.network.NetworkUtil.BASE_URL + object.getDetail().getURL(), swcPaymentResponse.getTransactionIdentifier());
     }
 
     @Override
@@ -137,7 +137,7 @@ public class SwcPaymentDetailsActivity extends AppCompatActivity implements Down
 
                         dialog.dismiss();
 
-                        ((BaseActivity) getApplicationContext()).showLockScreen(getClass().getSimpleName());
+                        showLockScreen(getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
 
