@@ -73,4 +73,18 @@ public class TestSupport {
     public static boolean activityShows(Activity activity, String text) {
         return showsText(activity.getWindow().getDecorView(), text);
     }
+
+    /** The first view in the tree showing exactly this text (e.g. a button without an id), or null. */
+    public static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
