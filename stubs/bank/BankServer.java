@@ -92,13 +92,16 @@ public class BankServer extends Dispatcher {
         return customer.has("otp") ? customer.get("otp").getAsString() : null;
     }
 
-    /** A recorded transaction, by its identifier. */
-    public synchronized JsonObject transaction(String transactionIdentifier) {
-        if (data.has("transactions")) {
-            for (JsonElement transaction : data.getAsJsonArray("transactions")) {
-                if (transaction.getAsJsonObject().get("transactionIdentifier").getAsString().equals(transactionIdentifier)) {
-                    return transaction.getAsJsonObject();
-                }
+    /** Records a transaction the bank has made ("id", "service", "amount", "date", "details"), so its receipt can be had. */
+    public synchronized void recordTransaction(JsonObject transaction) {
+        data.getAsJsonArray("transactions").add(transaction);
+    }
+
+    /** A transaction the bank has made, by its identifier; null for one it never made. */
+    public synchronized JsonObject transaction(String id) {
+        for (JsonElement transaction : data.getAsJsonArray("transactions")) {
+            if (transaction.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return transaction.getAsJsonObject();
             }
         }
         return null;
@@ -110,6 +113,9 @@ public class BankServer extends Dispatcher {
         Map<String, String> form = form(request.getBody().readUtf8());
         if (path.equals("/oauth/token")) {
             return token(form);
+        }
+        if (path.startsWith("/receipts/")) {
+            return Receipts.pdf(transaction(path.split("/")[2]));
         }
         JsonObject customer = tokens.get(String.valueOf(request.getHeader("Authorization")).replace("Bearer ", ""));
         if (customer == null) {
@@ -132,6 +138,8 @@ public class BankServer extends Dispatcher {
                 return FundTransfers.otp(data, customer, form);
             case "POST /api/fund-transfer":
                 return FundTransfers.transfer(data, customer, form);
+            case "GET /api/receipt":
+                return Receipts.url(transaction(request.getRequestUrl().queryParameter("transactionIdentifier")));
             default:
                 return json(404, message("Not found"));
         }

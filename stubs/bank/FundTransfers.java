@@ -11,7 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -142,18 +144,22 @@ class FundTransfers {
         boolean loan = to.get("accountMode").getAsString().equals("loan");
         to.addProperty("balance", to.get("balance").getAsDouble() + (loan ? -value : value));
 
-        if (!data.has("transactions")) {
-            data.add("transactions", new JsonArray());
-        }
         JsonArray transactions = data.getAsJsonArray("transactions");
-        String transactionIdentifier = String.format(Locale.ENGLISH, "FT%06d", transactions.size() + 1);
-        JsonObject transaction = new JsonObject();
-        transaction.addProperty("transactionIdentifier", transactionIdentifier);
-        transaction.addProperty("serviceName", "Fund Transfer");
-        for (String key : new String[]{"fromAccount", "toAccount", "accountName", "remarks"}) {
-            transaction.addProperty(key, form.get(key));
+        int transfers = 0;
+        for (JsonElement recorded : transactions) {
+            if (recorded.getAsJsonObject().get("id").getAsString().startsWith("FT")) transfers++;
         }
+        String transactionIdentifier = String.format(Locale.ENGLISH, "FT%06d", transfers + 1);
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("id", transactionIdentifier);
+        transaction.addProperty("service", "Fund Transfer");
         transaction.addProperty("amount", amount(value));
+        transaction.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(new Date()));
+        JsonObject details = new JsonObject();
+        for (String key : new String[]{"fromAccount", "toAccount", "accountName", "remarks"}) {
+            details.addProperty(key, form.get(key));
+        }
+        transaction.add("details", details);
         transaction.addProperty("customer", customer.get("mobileNumber").getAsString());
         transactions.add(transaction);
 

@@ -18,6 +18,11 @@ import com.nornerix.microbanking.databinding.FragmentAccountDetailViewBindingImp
 import com.nornerix.microbanking.databinding.LayoutToolbarBindingImpl;
 import com.nornerix.microbanking.databinding.SmsModeAccounttypeSampleLayoutBindingImpl;
 import com.nornerix.microbanking.databinding.TrafficProvinceListSampleLayoutBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityKuklPaymentDetailBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityLgpaymentDetailBindingImpl;
+import com.nornerix.microbanking.databinding.ActivitySsfPaymentBindingImpl;
+import com.nornerix.microbanking.databinding.ActivitySwcPaymentBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentFileDownloadBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,6 +47,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOANDUEPAYMENT = 9;
 
   private static final int LAYOUT_FRAGMENTACCOUNTDETAILVIEW = 10;
+  private static final int LAYOUT_ACTIVITYKUKLPAYMENTDETAIL = 11;
+
+  private static final int LAYOUT_ACTIVITYLGPAYMENTDETAIL = 12;
+
+  private static final int LAYOUT_ACTIVITYSSFPAYMENT = 13;
+
+  private static final int LAYOUT_ACTIVITYSWCPAYMENT = 14;
+
+  private static final int LAYOUT_FRAGMENTFILEDOWNLOAD = 15;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -56,6 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.traffic_province_list_sample_layout, LAYOUT_TRAFFICPROVINCELISTSAMPLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_due_payment, LAYOUT_ACTIVITYLOANDUEPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_detail_view, LAYOUT_FRAGMENTACCOUNTDETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kukl_payment_detail, LAYOUT_ACTIVITYKUKLPAYMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lgpayment_detail, LAYOUT_ACTIVITYLGPAYMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ssf_payment, LAYOUT_ACTIVITYSSFPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_swc_payment, LAYOUT_ACTIVITYSWCPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_download, LAYOUT_FRAGMENTFILEDOWNLOAD);
   }
 
   @Override
@@ -127,6 +146,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_account_detail_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYKUKLPAYMENTDETAIL: {
+          if ("layout/activity_kukl_payment_detail_0".equals(tag)) {
+            return new ActivityKuklPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_payment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLGPAYMENTDETAIL: {
+          if ("layout/activity_lgpayment_detail_0".equals(tag)) {
+            return new ActivityLgpaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lgpayment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSSFPAYMENT: {
+          if ("layout/activity_ssf_payment_0".equals(tag)) {
+            return new ActivitySsfPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ssf_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSWCPAYMENT: {
+          if ("layout/activity_swc_payment_0".equals(tag)) {
+            return new ActivitySwcPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_swc_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFILEDOWNLOAD: {
+          if ("layout/fragment_file_download_0".equals(tag)) {
+            return new FragmentFileDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_file_download is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -180,6 +229,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/traffic_province_list_sample_layout_0", R.layout.traffic_province_list_sample_layout);
       sKeys.put("layout/activity_loan_due_payment_0", R.layout.activity_loan_due_payment);
       sKeys.put("layout/fragment_account_detail_view_0", R.layout.fragment_account_detail_view);
+      sKeys.put("layout/activity_kukl_payment_detail_0", R.layout.activity_kukl_payment_detail);
+      sKeys.put("layout/activity_lgpayment_detail_0", R.layout.activity_lgpayment_detail);
+      sKeys.put("layout/activity_ssf_payment_0", R.layout.activity_ssf_payment);
+      sKeys.put("layout/activity_swc_payment_0", R.layout.activity_swc_payment);
+      sKeys.put("layout/fragment_file_download_0", R.layout.fragment_file_download);
     }
   }
 }

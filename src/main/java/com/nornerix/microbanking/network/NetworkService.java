@@ -9,6 +9,7 @@ import com.nornerix.microbanking.model.TokenResponse;
 import com.nornerix.microbanking.profile.model.Details;
 import com.nornerix.microbanking.validation.ValidationResponse;
 import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
+import com.nornerix.microbanking.transactiondetails.model.DownloadPdfResponseModel;
 
 import java.util.List;
 
@@ -57,4 +58,6 @@ public interface NetworkService {
                                             @Field("toAccount") String toAccount, @Field("branchCode") String branchCode,
                                             @Field("accountName") String accountName, @Field("amount") String amount,
                                             @Field("mPin") String mPin, @Field("remarks") String remarks, @Field("otp") String otp);
+    @GET("/api/receipt")
+    Call<DownloadPdfResponseModel> getPdf(@Header("Authorization") String token, @Query("transactionIdentifier") String transactionIdentifier);
 }
