@@ -74,6 +74,11 @@ public class BankServer extends Dispatcher {
         return null;
     }
 
+    /** The cooperative's published detail items (activities, calender, notices). */
+    public synchronized JsonArray coopDetails() {
+        return data.getAsJsonArray("coopDetails");
+    }
+
     /** An account of any customer, by its number. */
     public synchronized JsonObject account(String accountNumber) {
         for (JsonElement customer : data.getAsJsonArray("customers")) {
@@ -93,6 +98,9 @@ public class BankServer extends Dispatcher {
         if (path.equals("/oauth/token")) {
             return token(form);
         }
+        if (path.startsWith("/files/")) {
+            return NoticeServer.file(data, path);
+        }
         JsonObject customer = tokens.get(String.valueOf(request.getHeader("Authorization")).replace("Bearer ", ""));
         if (customer == null) {
             return json(401, oauthError("invalid_token", "Access token expired"));
@@ -107,7 +115,8 @@ public class BankServer extends Dispatcher {
             case "GET /api/banking-services":
                 return json(200, data.get("bankingServices"));
             default:
-                return json(404, message("Not found"));
+                MockResponse notices = NoticeServer.api(customer, request.getMethod() + " " + path, form);
+                return notices != null ? notices : json(404, message("Not found"));
         }
     }
 

@@ -4,10 +4,12 @@ import com.google.gson.JsonArray;
 import com.nornerix.microbanking.model.BranchDetail;
 import com.nornerix.microbanking.model.Category;
 import com.nornerix.microbanking.model.TokenResponse;
+import com.nornerix.microbanking.notification.pojo.NotificationResponseDetail;
 import com.nornerix.microbanking.profile.model.Details;
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -33,4 +35,16 @@ public interface NetworkService {
 
     @GET("/api/banking-services")
     Call<JsonArray> getBankingServices(@Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("/api/device-token")
+    Call<ResponseBody> registerDeviceToken(@Header("Authorization") String token, @Field("deviceToken") String deviceToken,
+                                           @Field("fcmProject") String fcmProject);
+
+    @GET("/api/notifications")
+    Call<List<NotificationResponseDetail>> getNotifications(@Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("/api/notifications/seen")
+    Call<Object> setNotificationSeen(@Header("Authorization") String token, @Field("dateTime") String dateTime);
 }
