@@ -23,6 +23,14 @@ import com.nornerix.microbanking.databinding.ActivityLgpaymentDetailBindingImpl;
 import com.nornerix.microbanking.databinding.ActivitySsfPaymentBindingImpl;
 import com.nornerix.microbanking.databinding.ActivitySwcPaymentBindingImpl;
 import com.nornerix.microbanking.databinding.FragmentFileDownloadBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityCoopDetailsViewBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentCoopDetailNoticeBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentCoopDetailsBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentNewNotificationBindingImpl;
+import com.nornerix.microbanking.databinding.RowCoopDetailActivityBindingImpl;
+import com.nornerix.microbanking.databinding.RowCoopDetailCalendarBindingImpl;
+import com.nornerix.microbanking.databinding.RowCoopDetailItemDefaultBindingImpl;
+import com.nornerix.microbanking.databinding.SampleCoopDetailsNoticeViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,6 +64,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSWCPAYMENT = 14;
 
   private static final int LAYOUT_FRAGMENTFILEDOWNLOAD = 15;
+  private static final int LAYOUT_ACTIVITYCOOPDETAILSVIEW = 16;
+
+  private static final int LAYOUT_FRAGMENTCOOPDETAILNOTICE = 17;
+
+  private static final int LAYOUT_FRAGMENTCOOPDETAILS = 18;
+
+  private static final int LAYOUT_FRAGMENTNEWNOTIFICATION = 19;
+
+  private static final int LAYOUT_ROWCOOPDETAILACTIVITY = 20;
+
+  private static final int LAYOUT_ROWCOOPDETAILCALENDAR = 21;
+
+  private static final int LAYOUT_ROWCOOPDETAILITEMDEFAULT = 22;
+
+  private static final int LAYOUT_SAMPLECOOPDETAILSNOTICEVIEW = 23;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -75,6 +98,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ssf_payment, LAYOUT_ACTIVITYSSFPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_swc_payment, LAYOUT_ACTIVITYSWCPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_download, LAYOUT_FRAGMENTFILEDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coop_details_view, LAYOUT_ACTIVITYCOOPDETAILSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coop_detail_notice, LAYOUT_FRAGMENTCOOPDETAILNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coop_details, LAYOUT_FRAGMENTCOOPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_notification, LAYOUT_FRAGMENTNEWNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_coop_detail_activity, LAYOUT_ROWCOOPDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_coop_detail_calendar, LAYOUT_ROWCOOPDETAILCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_coop_detail_item_default, LAYOUT_ROWCOOPDETAILITEMDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sample_coop_details_notice_view, LAYOUT_SAMPLECOOPDETAILSNOTICEVIEW);
   }
 
   @Override
@@ -176,6 +207,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_file_download is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOOPDETAILSVIEW: {
+          if ("layout/activity_coop_details_view_0".equals(tag)) {
+            return new ActivityCoopDetailsViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_details_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOOPDETAILNOTICE: {
+          if ("layout/fragment_coop_detail_notice_0".equals(tag)) {
+            return new FragmentCoopDetailNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coop_detail_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOOPDETAILS: {
+          if ("layout/fragment_coop_details_0".equals(tag)) {
+            return new FragmentCoopDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coop_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWNOTIFICATION: {
+          if ("layout/fragment_new_notification_0".equals(tag)) {
+            return new FragmentNewNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCOOPDETAILACTIVITY: {
+          if ("layout/row_coop_detail_activity_0".equals(tag)) {
+            return new RowCoopDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_coop_detail_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCOOPDETAILCALENDAR: {
+          if ("layout/row_coop_detail_calendar_0".equals(tag)) {
+            return new RowCoopDetailCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_coop_detail_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCOOPDETAILITEMDEFAULT: {
+          if ("layout/row_coop_detail_item_default_0".equals(tag)) {
+            return new RowCoopDetailItemDefaultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_coop_detail_item_default is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SAMPLECOOPDETAILSNOTICEVIEW: {
+          if ("layout/sample_coop_details_notice_view_0".equals(tag)) {
+            return new SampleCoopDetailsNoticeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sample_coop_details_notice_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -234,6 +313,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ssf_payment_0", R.layout.activity_ssf_payment);
       sKeys.put("layout/activity_swc_payment_0", R.layout.activity_swc_payment);
       sKeys.put("layout/fragment_file_download_0", R.layout.fragment_file_download);
+      sKeys.put("layout/activity_coop_details_view_0", R.layout.activity_coop_details_view);
+      sKeys.put("layout/fragment_coop_detail_notice_0", R.layout.fragment_coop_detail_notice);
+      sKeys.put("layout/fragment_coop_details_0", R.layout.fragment_coop_details);
+      sKeys.put("layout/fragment_new_notification_0", R.layout.fragment_new_notification);
+      sKeys.put("layout/row_coop_detail_activity_0", R.layout.row_coop_detail_activity);
+      sKeys.put("layout/row_coop_detail_calendar_0", R.layout.row_coop_detail_calendar);
+      sKeys.put("layout/row_coop_detail_item_default_0", R.layout.row_coop_detail_item_default);
+      sKeys.put("layout/sample_coop_details_notice_view_0", R.layout.sample_coop_details_notice_view);
     }
   }
 }

@@ -6,6 +6,7 @@ import com.nornerix.microbanking.model.BranchDetail;
 import com.nornerix.microbanking.model.Category;
 import com.nornerix.microbanking.model.FundTransferResponse;
 import com.nornerix.microbanking.model.TokenResponse;
+import com.nornerix.microbanking.notification.pojo.NotificationResponseDetail;
 import com.nornerix.microbanking.profile.model.Details;
 import com.nornerix.microbanking.validation.ValidationResponse;
 import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
@@ -13,6 +14,7 @@ import com.nornerix.microbanking.transactiondetails.model.DownloadPdfResponseMod
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -58,6 +60,19 @@ public interface NetworkService {
                                             @Field("toAccount") String toAccount, @Field("branchCode") String branchCode,
                                             @Field("accountName") String accountName, @Field("amount") String amount,
                                             @Field("mPin") String mPin, @Field("remarks") String remarks, @Field("otp") String otp);
+
     @GET("/api/receipt")
     Call<DownloadPdfResponseModel> getPdf(@Header("Authorization") String token, @Query("transactionIdentifier") String transactionIdentifier);
+
+    @FormUrlEncoded
+    @POST("/api/device-token")
+    Call<ResponseBody> registerDeviceToken(@Header("Authorization") String token, @Field("deviceToken") String deviceToken,
+                                           @Field("fcmProject") String fcmProject);
+
+    @GET("/api/notifications")
+    Call<List<NotificationResponseDetail>> getNotifications(@Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("/api/notifications/seen")
+    Call<Object> setNotificationSeen(@Header("Authorization") String token, @Field("dateTime") String dateTime);
 }
