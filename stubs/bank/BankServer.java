@@ -132,6 +132,12 @@ public class BankServer extends Dispatcher {
                 return FundTransfers.otp(data, customer, form);
             case "POST /api/fund-transfer":
                 return FundTransfers.transfer(data, customer, form);
+            case "POST /api/customer/loans":
+                return CustomerInfo.loans(customer, form);
+            case "POST /api/customer/fixed-deposits":
+                return CustomerInfo.fixedDeposits(customer, form);
+            case "POST /api/customer/shares":
+                return CustomerInfo.shares(customer, form);
             default:
                 return json(404, message("Not found"));
         }

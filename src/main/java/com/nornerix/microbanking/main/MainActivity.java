@@ -8,12 +8,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.nornerix.microbanking.R;
 import com.nornerix.microbanking.base.BaseActivity;
 import com.nornerix.microbanking.more.EmiCalculatorvView.EmiCalculatorActivity;
 import com.nornerix.microbanking.more.adapter.MoreItemsAdapter;
 import com.nornerix.microbanking.more.interestRateView.InterestRateActivity;
 import com.nornerix.microbanking.more.model.MoreItemsModel;
+import com.nornerix.microbanking.persitance.TmkSharedPreferences;
+import com.nornerix.microbanking.profile.model.Details;
+import com.nornerix.microbanking.profile.shareLoanNdDepositView.ShareLoanNdDepositeContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +36,7 @@ public class MainActivity extends BaseActivity {
 
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "EMI Calculator"));
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Interest Calculator"));
+        moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "My Accounts"));
 
         MoreItemsAdapter moreItemsAdapter = new MoreItemsAdapter(moreItemsModelList, this);
         moreItemsAdapter.setItemClickListener(position -> openItem(moreItemsModelList.get(position).getTitleName()));
@@ -47,6 +52,10 @@ public class MainActivity extends BaseActivity {
                 break;
             case "Interest Calculator":
                 startActivity(new Intent(this, InterestRateActivity.class));
+                break;
+            case "My Accounts":
+                showFragment(ShareLoanNdDepositeContainer.newInstance(
+                        new Gson().fromJson(new TmkSharedPreferences(this).getUserDetails(), Details.class)));
                 break;
         }
     }

@@ -7,6 +7,9 @@ import com.nornerix.microbanking.model.Category;
 import com.nornerix.microbanking.model.FundTransferResponse;
 import com.nornerix.microbanking.model.TokenResponse;
 import com.nornerix.microbanking.profile.model.Details;
+import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.customerInfo.CustomerLoanInfoResponse;
+import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.depositInfo.CustomerFixedDepositInfoResponse;
+import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.shareInfo.ShareInfoResponse;
 import com.nornerix.microbanking.validation.ValidationResponse;
 import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
 
@@ -57,4 +60,19 @@ public interface NetworkService {
                                             @Field("toAccount") String toAccount, @Field("branchCode") String branchCode,
                                             @Field("accountName") String accountName, @Field("amount") String amount,
                                             @Field("mPin") String mPin, @Field("remarks") String remarks, @Field("otp") String otp);
+
+    @FormUrlEncoded
+    @POST("/api/customer/loans")
+    Call<CustomerLoanInfoResponse> getCustomerLoanInfo(@Header("Authorization") String token, @Field("accountNumber") String accountNumber,
+                                                       @Field("mPin") String mPin);
+
+    @FormUrlEncoded
+    @POST("/api/customer/fixed-deposits")
+    Call<CustomerFixedDepositInfoResponse> getFixedDepositDetails(@Header("Authorization") String token, @Field("accountNumber") String accountNumber,
+                                                                  @Field("mPin") String mPin);
+
+    @FormUrlEncoded
+    @POST("/api/customer/shares")
+    Call<ShareInfoResponse> getCustomerShareInfo(@Header("Authorization") String token, @Field("accountNumber") String accountNumber,
+                                                 @Field("mPin") String mPin);
 }
