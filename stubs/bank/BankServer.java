@@ -148,6 +148,12 @@ public class BankServer extends Dispatcher {
                 return FundTransfers.transfer(data, customer, form);
             case "GET /api/receipt":
                 return Receipts.url(transaction(request.getRequestUrl().queryParameter("transactionIdentifier")));
+            case "POST /api/customer/loans":
+                return CustomerInfo.loans(customer, form);
+            case "POST /api/customer/fixed-deposits":
+                return CustomerInfo.fixedDeposits(customer, form);
+            case "POST /api/customer/shares":
+                return CustomerInfo.shares(customer, form);
             default:
                 MockResponse notices = NoticeServer.api(customer, request.getMethod() + " " + path, form);
                 return notices != null ? notices : json(404, message("Not found"));

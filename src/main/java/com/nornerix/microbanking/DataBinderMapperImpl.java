@@ -31,6 +31,12 @@ import com.nornerix.microbanking.databinding.RowCoopDetailActivityBindingImpl;
 import com.nornerix.microbanking.databinding.RowCoopDetailCalendarBindingImpl;
 import com.nornerix.microbanking.databinding.RowCoopDetailItemDefaultBindingImpl;
 import com.nornerix.microbanking.databinding.SampleCoopDetailsNoticeViewBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentShareLoanNdDepositeContainerBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentLoanInfoBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentShareInfoBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentDepositBindingImpl;
+import com.nornerix.microbanking.databinding.FixedDepositLayoutSampleBindingImpl;
+import com.nornerix.microbanking.databinding.ItemRowAccountListNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,6 +86,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SAMPLECOOPDETAILSNOTICEVIEW = 23;
 
+  private static final int LAYOUT_FRAGMENTSHARELOANNDDEPOSITECONTAINER = 24;
+
+  private static final int LAYOUT_FRAGMENTLOANINFO = 25;
+
+  private static final int LAYOUT_FRAGMENTSHAREINFO = 26;
+
+  private static final int LAYOUT_FRAGMENTDEPOSIT = 27;
+
+  private static final int LAYOUT_FIXEDDEPOSITLAYOUTSAMPLE = 28;
+
+  private static final int LAYOUT_ITEMROWACCOUNTLISTNEW = 29;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -106,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_coop_detail_calendar, LAYOUT_ROWCOOPDETAILCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_coop_detail_item_default, LAYOUT_ROWCOOPDETAILITEMDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sample_coop_details_notice_view, LAYOUT_SAMPLECOOPDETAILSNOTICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_loan_nd_deposite_container, LAYOUT_FRAGMENTSHARELOANNDDEPOSITECONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loan_info, LAYOUT_FRAGMENTLOANINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_info, LAYOUT_FRAGMENTSHAREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fixed_deposit_layout_sample, LAYOUT_FIXEDDEPOSITLAYOUTSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_row_account_list_new, LAYOUT_ITEMROWACCOUNTLISTNEW);
   }
 
   @Override
@@ -255,6 +279,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sample_coop_details_notice_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSHARELOANNDDEPOSITECONTAINER: {
+          if ("layout/fragment_share_loan_nd_deposite_container_0".equals(tag)) {
+            return new FragmentShareLoanNdDepositeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_loan_nd_deposite_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOANINFO: {
+          if ("layout/fragment_loan_info_0".equals(tag)) {
+            return new FragmentLoanInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHAREINFO: {
+          if ("layout/fragment_share_info_0".equals(tag)) {
+            return new FragmentShareInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEPOSIT: {
+          if ("layout/fragment_deposit_0".equals(tag)) {
+            return new FragmentDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FIXEDDEPOSITLAYOUTSAMPLE: {
+          if ("layout/fixed_deposit_layout_sample_0".equals(tag)) {
+            return new FixedDepositLayoutSampleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fixed_deposit_layout_sample is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMROWACCOUNTLISTNEW: {
+          if ("layout/item_row_account_list_new_0".equals(tag)) {
+            return new ItemRowAccountListNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_row_account_list_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -321,6 +381,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_coop_detail_calendar_0", R.layout.row_coop_detail_calendar);
       sKeys.put("layout/row_coop_detail_item_default_0", R.layout.row_coop_detail_item_default);
       sKeys.put("layout/sample_coop_details_notice_view_0", R.layout.sample_coop_details_notice_view);
+      sKeys.put("layout/fragment_share_loan_nd_deposite_container_0", R.layout.fragment_share_loan_nd_deposite_container);
+      sKeys.put("layout/fragment_loan_info_0", R.layout.fragment_loan_info);
+      sKeys.put("layout/fragment_share_info_0", R.layout.fragment_share_info);
+      sKeys.put("layout/fragment_deposit_0", R.layout.fragment_deposit);
+      sKeys.put("layout/fixed_deposit_layout_sample_0", R.layout.fixed_deposit_layout_sample);
+      sKeys.put("layout/item_row_account_list_new_0", R.layout.item_row_account_list_new);
     }
   }
 }

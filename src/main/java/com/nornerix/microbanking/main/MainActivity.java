@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.nornerix.microbanking.R;
 import com.nornerix.microbanking.base.BaseActivity;
 import com.nornerix.microbanking.more.EmiCalculatorvView.EmiCalculatorActivity;
@@ -15,6 +16,9 @@ import com.nornerix.microbanking.more.adapter.MoreItemsAdapter;
 import com.nornerix.microbanking.more.interestRateView.InterestRateActivity;
 import com.nornerix.microbanking.more.model.MoreItemsModel;
 import com.nornerix.microbanking.notification.noticeAndNotification.NewNotificationFragment;
+import com.nornerix.microbanking.persitance.TmkSharedPreferences;
+import com.nornerix.microbanking.profile.model.Details;
+import com.nornerix.microbanking.profile.shareLoanNdDepositView.ShareLoanNdDepositeContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +38,7 @@ public class MainActivity extends BaseActivity {
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "EMI Calculator"));
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Interest Calculator"));
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Notifications"));
+        moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "My Accounts"));
 
         MoreItemsAdapter moreItemsAdapter = new MoreItemsAdapter(moreItemsModelList, this);
         moreItemsAdapter.setItemClickListener(position -> openItem(moreItemsModelList.get(position).getTitleName()));
@@ -52,6 +57,10 @@ public class MainActivity extends BaseActivity {
                 break;
             case "Notifications":
                 showFragment(new NewNotificationFragment());
+                break;
+            case "My Accounts":
+                showFragment(ShareLoanNdDepositeContainer.newInstance(
+                        new Gson().fromJson(new TmkSharedPreferences(this).getUserDetails(), Details.class)));
                 break;
         }
     }

@@ -8,6 +8,9 @@ import com.nornerix.microbanking.model.FundTransferResponse;
 import com.nornerix.microbanking.model.TokenResponse;
 import com.nornerix.microbanking.notification.pojo.NotificationResponseDetail;
 import com.nornerix.microbanking.profile.model.Details;
+import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.customerInfo.CustomerLoanInfoResponse;
+import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.depositInfo.CustomerFixedDepositInfoResponse;
+import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.shareInfo.ShareInfoResponse;
 import com.nornerix.microbanking.validation.ValidationResponse;
 import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
 import com.nornerix.microbanking.transactiondetails.model.DownloadPdfResponseModel;
@@ -75,4 +78,19 @@ public interface NetworkService {
     @FormUrlEncoded
     @POST("/api/notifications/seen")
     Call<Object> setNotificationSeen(@Header("Authorization") String token, @Field("dateTime") String dateTime);
+
+    @FormUrlEncoded
+    @POST("/api/customer/loans")
+    Call<CustomerLoanInfoResponse> getCustomerLoanInfo(@Header("Authorization") String token, @Field("accountNumber") String accountNumber,
+                                                       @Field("mPin") String mPin);
+
+    @FormUrlEncoded
+    @POST("/api/customer/fixed-deposits")
+    Call<CustomerFixedDepositInfoResponse> getFixedDepositDetails(@Header("Authorization") String token, @Field("accountNumber") String accountNumber,
+                                                                  @Field("mPin") String mPin);
+
+    @FormUrlEncoded
+    @POST("/api/customer/shares")
+    Call<ShareInfoResponse> getCustomerShareInfo(@Header("Authorization") String token, @Field("accountNumber") String accountNumber,
+                                                 @Field("mPin") String mPin);
 }
