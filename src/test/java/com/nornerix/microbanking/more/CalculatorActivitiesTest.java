@@ -2,7 +2,10 @@ package com.nornerix.microbanking.more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,7 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorActivitiesTest {
@@ -30,7 +34,8 @@ public class CalculatorActivitiesTest {
 
     private static String snackbarAfterCalculate(Activity activity) {
         activity.findViewById(R.id.calculateBtn).performClick();
-        ShadowLooper.idleMainLooper();
+        // the previous snackbar animates out before the next one shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return text(activity, com.google.android.material.R.id.snackbar_text);
     }
 
