@@ -107,7 +107,8 @@ public class BankServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
-        Map<String, String> form = form(request.getBody().readUtf8());
+        String body = request.getBody().readUtf8();
+        Map<String, String> form = form(body);
         if (path.equals("/oauth/token")) {
             return token(form);
         }
@@ -132,6 +133,8 @@ public class BankServer extends Dispatcher {
                 return FundTransfers.otp(data, customer, form);
             case "POST /api/fund-transfer":
                 return FundTransfers.transfer(data, customer, form);
+            case "POST /api/qr/payment-details":
+                return QrPayments.details(data, body);
             default:
                 return json(404, message("Not found"));
         }

@@ -14,6 +14,7 @@ import com.nornerix.microbanking.more.EmiCalculatorvView.EmiCalculatorActivity;
 import com.nornerix.microbanking.more.adapter.MoreItemsAdapter;
 import com.nornerix.microbanking.more.interestRateView.InterestRateActivity;
 import com.nornerix.microbanking.more.model.MoreItemsModel;
+import com.nornerix.microbanking.qr.qrpayment.QrScannerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ public class MainActivity extends BaseActivity {
 
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "EMI Calculator"));
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Interest Calculator"));
+        moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Scan & Pay"));
 
         MoreItemsAdapter moreItemsAdapter = new MoreItemsAdapter(moreItemsModelList, this);
         moreItemsAdapter.setItemClickListener(position -> openItem(moreItemsModelList.get(position).getTitleName()));
@@ -47,6 +49,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case "Interest Calculator":
                 startActivity(new Intent(this, InterestRateActivity.class));
+                break;
+            case "Scan & Pay":
+                startActivity(new Intent(this, QrScannerActivity.class));
                 break;
         }
     }

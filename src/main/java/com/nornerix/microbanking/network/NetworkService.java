@@ -1,18 +1,21 @@
 package com.nornerix.microbanking.network;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.nornerix.microbanking.model.AccountResponse;
 import com.nornerix.microbanking.model.BranchDetail;
 import com.nornerix.microbanking.model.Category;
 import com.nornerix.microbanking.model.FundTransferResponse;
 import com.nornerix.microbanking.model.TokenResponse;
 import com.nornerix.microbanking.profile.model.Details;
+import com.nornerix.microbanking.qr.qrpayment.QRDAO.QPayResponse;
 import com.nornerix.microbanking.validation.ValidationResponse;
 import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
 
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -57,4 +60,8 @@ public interface NetworkService {
                                             @Field("toAccount") String toAccount, @Field("branchCode") String branchCode,
                                             @Field("accountName") String accountName, @Field("amount") String amount,
                                             @Field("mPin") String mPin, @Field("remarks") String remarks, @Field("otp") String otp);
+
+    @POST("/api/qr/payment-details")
+    Call<QPayResponse> getPaymentDetails(@Header("Authorization") String token, @Header("Content-Type") String contentType,
+                                         @Body JsonObject body);
 }
