@@ -115,7 +115,8 @@ public class BankServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
-        Map<String, String> form = form(request.getBody().readUtf8());
+        String body = request.getBody().readUtf8();
+        Map<String, String> form = form(body);
         if (path.equals("/oauth/token")) {
             return token(form);
         }
@@ -154,6 +155,8 @@ public class BankServer extends Dispatcher {
                 return CustomerInfo.fixedDeposits(customer, form);
             case "POST /api/customer/shares":
                 return CustomerInfo.shares(customer, form);
+            case "POST /api/qr/payment-details":
+                return QrPayments.details(data, body);
             default:
                 MockResponse notices = NoticeServer.api(customer, request.getMethod() + " " + path, form);
                 return notices != null ? notices : json(404, message("Not found"));

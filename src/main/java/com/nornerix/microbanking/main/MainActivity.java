@@ -19,6 +19,7 @@ import com.nornerix.microbanking.notification.noticeAndNotification.NewNotificat
 import com.nornerix.microbanking.persitance.TmkSharedPreferences;
 import com.nornerix.microbanking.profile.model.Details;
 import com.nornerix.microbanking.profile.shareLoanNdDepositView.ShareLoanNdDepositeContainer;
+import com.nornerix.microbanking.qr.qrpayment.QrScannerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +40,7 @@ public class MainActivity extends BaseActivity {
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Interest Calculator"));
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Notifications"));
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "My Accounts"));
+        moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Scan & Pay"));
 
         MoreItemsAdapter moreItemsAdapter = new MoreItemsAdapter(moreItemsModelList, this);
         moreItemsAdapter.setItemClickListener(position -> openItem(moreItemsModelList.get(position).getTitleName()));
@@ -61,6 +63,9 @@ public class MainActivity extends BaseActivity {
             case "My Accounts":
                 showFragment(ShareLoanNdDepositeContainer.newInstance(
                         new Gson().fromJson(new TmkSharedPreferences(this).getUserDetails(), Details.class)));
+                break;
+            case "Scan & Pay":
+                startActivity(new Intent(this, QrScannerActivity.class));
                 break;
         }
     }

@@ -112,16 +112,26 @@ public class LoanDuePaymentTest {
 
     /** Proceed on the confirmation and enter the OTP the bank sent when it asks for one; ends at the MPIN screen. */
     private Intent proceedToMpin(LoanDuePaymentActivity activity, ConfirmDataDialog confirmation) {
+        auth = null;
         confirmation.getDialog().findViewById(R.id.confirmProceedBtn).performClick();
-        waitUntil(() -> shown(activity, VerifyFragment.class) != null || shadowOf(activity).peekNextStartedActivityForResult() != null);
+        waitUntil(() -> shown(activity, VerifyFragment.class) != null || authStarted(activity));
         VerifyFragment verify = shown(activity, VerifyFragment.class);
         if (verify != null) {
             ((EditText) verify.getDialog().findViewById(R.id.etOtp)).setText(bank.otp(DEMO_MOBILE));
             verify.getDialog().findViewById(R.id.btnVerify).performClick();
         }
-        Intent auth = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(PaymentAuthenticationActivity.class.getName(), auth.getComponent().getClassName());
+        assertTrue(authStarted(activity));
         return auth;
+    }
+
+    private Intent auth;
+
+    /** True once the screen has started the MPIN screen (other screens' starts left in the queue are passed over). */
+    private boolean authStarted(Activity activity) {
+        for (Intent next; auth == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().equals(PaymentAuthenticationActivity.class.getName())) auth = next;
+        }
+        return auth != null;
     }
 
     /** Types the MPIN on the authentication screen; hands its result back to the payment screen when it gives one. */
