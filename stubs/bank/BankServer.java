@@ -132,6 +132,8 @@ public class BankServer extends Dispatcher {
                 return FundTransfers.otp(data, customer, form);
             case "POST /api/fund-transfer":
                 return FundTransfers.transfer(data, customer, form);
+            case "GET /api/smart-sapati/due":
+                return SmartSapati.due(customer, request.getRequestUrl());
             default:
                 return json(404, message("Not found"));
         }

@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.nornerix.microbanking.databinding.ActivityEmiCalculatorBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityInterestRateBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityLoanDuePaymentBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityPaySmartSapatiBindingImpl;
 import com.nornerix.microbanking.databinding.FragmentAccountDetailViewBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentSmartLoanBindingImpl;
 import com.nornerix.microbanking.databinding.LayoutToolbarBindingImpl;
 
 import java.util.ArrayList;
@@ -29,6 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTACCOUNTDETAILVIEW = 5;
 
+  private static final int LAYOUT_ACTIVITYPAYSMARTSAPATI = 6;
+
+  private static final int LAYOUT_FRAGMENTSMARTLOAN = 7;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -37,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_due_payment, LAYOUT_ACTIVITYLOANDUEPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_detail_view, LAYOUT_FRAGMENTACCOUNTDETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_smart_sapati, LAYOUT_ACTIVITYPAYSMARTSAPATI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_smart_loan, LAYOUT_FRAGMENTSMARTLOAN);
   }
 
   @Override
@@ -77,6 +85,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentAccountDetailViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_detail_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYSMARTSAPATI: {
+          if ("layout/activity_pay_smart_sapati_0".equals(tag)) {
+            return new ActivityPaySmartSapatiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_smart_sapati is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSMARTLOAN: {
+          if ("layout/fragment_smart_loan_0".equals(tag)) {
+            return new FragmentSmartLoanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_smart_loan is invalid. Received: " + tag);
         }
       }
     }
@@ -126,6 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
       sKeys.put("layout/activity_loan_due_payment_0", R.layout.activity_loan_due_payment);
       sKeys.put("layout/fragment_account_detail_view_0", R.layout.fragment_account_detail_view);
+      sKeys.put("layout/activity_pay_smart_sapati_0", R.layout.activity_pay_smart_sapati);
+      sKeys.put("layout/fragment_smart_loan_0", R.layout.fragment_smart_loan);
     }
   }
 }

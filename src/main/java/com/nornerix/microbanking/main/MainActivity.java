@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornerix.microbanking.R;
+import com.nornerix.microbanking.bankingTab.smart_sapati.PaySmartSapatiActivity;
 import com.nornerix.microbanking.base.BaseActivity;
 import com.nornerix.microbanking.more.EmiCalculatorvView.EmiCalculatorActivity;
 import com.nornerix.microbanking.more.adapter.MoreItemsAdapter;
@@ -32,6 +33,7 @@ public class MainActivity extends BaseActivity {
 
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "EMI Calculator"));
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Interest Calculator"));
+        moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Pay Smart Sapati"));
 
         MoreItemsAdapter moreItemsAdapter = new MoreItemsAdapter(moreItemsModelList, this);
         moreItemsAdapter.setItemClickListener(position -> openItem(moreItemsModelList.get(position).getTitleName()));
@@ -47,6 +49,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case "Interest Calculator":
                 startActivity(new Intent(this, InterestRateActivity.class));
+                break;
+            case "Pay Smart Sapati":
+                startActivity(new Intent(this, PaySmartSapatiActivity.class));
                 break;
         }
     }

@@ -5,7 +5,12 @@ import com.nornerix.microbanking.model.AccountResponse;
 import com.nornerix.microbanking.model.BranchDetail;
 import com.nornerix.microbanking.model.Category;
 import com.nornerix.microbanking.model.FundTransferResponse;
+import com.nornerix.microbanking.model.SmartSapatiDueResponse;
 import com.nornerix.microbanking.model.TokenResponse;
+import com.nornerix.microbanking.model.smartSapati.PreviousSapatiResponse;
+import com.nornerix.microbanking.model.smartSapati.SapatiEligibilityResponse;
+import com.nornerix.microbanking.model.smartSapati.SapatiInfoResponse;
+import com.nornerix.microbanking.model.smartSapati.SmartSapatiApplyResponse;
 import com.nornerix.microbanking.profile.model.Details;
 import com.nornerix.microbanking.validation.ValidationResponse;
 import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
@@ -57,4 +62,29 @@ public interface NetworkService {
                                             @Field("toAccount") String toAccount, @Field("branchCode") String branchCode,
                                             @Field("accountName") String accountName, @Field("amount") String amount,
                                             @Field("mPin") String mPin, @Field("remarks") String remarks, @Field("otp") String otp);
+
+    @GET("/api/smart-sapati/info")
+    Call<SapatiInfoResponse> getSapatiInfo(@Header("Authorization") String token, @Query("clientId") String clientId, @Query("type") String type);
+
+    @GET("/api/smart-sapati/previous-loan")
+    Call<PreviousSapatiResponse> checkPreviousLoan(@Header("Authorization") String token);
+
+    @GET("/api/smart-sapati/eligibility")
+    Call<SapatiEligibilityResponse> checkSapatiEligibility(@Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST("/api/smart-sapati/apply")
+    Call<SmartSapatiApplyResponse> applyForSmartSapati(@Header("Authorization") String token, @Field("mPin") String mPin,
+                                                       @Field("amount") String amount, @Field("otp") String otp);
+
+    @GET("/api/smart-sapati/due")
+    Call<SmartSapatiDueResponse> getSmartSapatiDue(@Header("Authorization") String token, @Query("accountNumber") String accountNumber);
+
+    @FormUrlEncoded
+    @POST("/api/fund-transfer/goodwill")
+    Call<FundTransferResponse> transferFundGoodWill(@Header("Authorization") String token, @Field("fromAccount") String fromAccount,
+                                                    @Field("toAccount") String toAccount, @Field("branchCode") String branchCode,
+                                                    @Field("accountName") String accountName, @Field("amount") String amount,
+                                                    @Field("mPin") String mPin, @Field("remarks") String remarks, @Field("otp") String otp,
+                                                    @Field("goodwill") boolean goodwill);
 }
