@@ -157,6 +157,8 @@ public class BankServer extends Dispatcher {
                 return CustomerInfo.shares(customer, form);
             case "POST /api/qr/payment-details":
                 return QrPayments.details(data, body);
+            case "GET /api/smart-sapati/due":
+                return SmartSapati.due(customer, request.getRequestUrl());
             default:
                 MockResponse notices = NoticeServer.api(customer, request.getMethod() + " " + path, form);
                 return notices != null ? notices : json(404, message("Not found"));

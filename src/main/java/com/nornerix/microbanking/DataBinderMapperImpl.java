@@ -14,7 +14,9 @@ import com.nornerix.microbanking.databinding.ActivityInterestRateBindingImpl;
 import com.nornerix.microbanking.databinding.ActivitySmsmodeBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityTrafficProvinceListBindingImpl;
 import com.nornerix.microbanking.databinding.ActivityLoanDuePaymentBindingImpl;
+import com.nornerix.microbanking.databinding.ActivityPaySmartSapatiBindingImpl;
 import com.nornerix.microbanking.databinding.FragmentAccountDetailViewBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentSmartLoanBindingImpl;
 import com.nornerix.microbanking.databinding.LayoutToolbarBindingImpl;
 import com.nornerix.microbanking.databinding.SmsModeAccounttypeSampleLayoutBindingImpl;
 import com.nornerix.microbanking.databinding.TrafficProvinceListSampleLayoutBindingImpl;
@@ -98,6 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMROWACCOUNTLISTNEW = 29;
 
+  private static final int LAYOUT_ACTIVITYPAYSMARTSAPATI = 30;
+
+  private static final int LAYOUT_FRAGMENTSMARTLOAN = 31;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -130,6 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fixed_deposit_layout_sample, LAYOUT_FIXEDDEPOSITLAYOUTSAMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_row_account_list_new, LAYOUT_ITEMROWACCOUNTLISTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_smart_sapati, LAYOUT_ACTIVITYPAYSMARTSAPATI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_smart_loan, LAYOUT_FRAGMENTSMARTLOAN);
   }
 
   @Override
@@ -315,6 +323,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_row_account_list_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAYSMARTSAPATI: {
+          if ("layout/activity_pay_smart_sapati_0".equals(tag)) {
+            return new ActivityPaySmartSapatiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_smart_sapati is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSMARTLOAN: {
+          if ("layout/fragment_smart_loan_0".equals(tag)) {
+            return new FragmentSmartLoanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_smart_loan is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -387,6 +407,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_deposit_0", R.layout.fragment_deposit);
       sKeys.put("layout/fixed_deposit_layout_sample_0", R.layout.fixed_deposit_layout_sample);
       sKeys.put("layout/item_row_account_list_new_0", R.layout.item_row_account_list_new);
+      sKeys.put("layout/activity_pay_smart_sapati_0", R.layout.activity_pay_smart_sapati);
+      sKeys.put("layout/fragment_smart_loan_0", R.layout.fragment_smart_loan);
     }
   }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.nornerix.microbanking.R;
+import com.nornerix.microbanking.bankingTab.smart_sapati.PaySmartSapatiActivity;
 import com.nornerix.microbanking.base.BaseActivity;
 import com.nornerix.microbanking.more.EmiCalculatorvView.EmiCalculatorActivity;
 import com.nornerix.microbanking.more.adapter.MoreItemsAdapter;
@@ -41,6 +42,7 @@ public class MainActivity extends BaseActivity {
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Notifications"));
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "My Accounts"));
         moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Scan & Pay"));
+        moreItemsModelList.add(new MoreItemsModel(R.drawable.ic_service, "Pay Smart Sapati"));
 
         MoreItemsAdapter moreItemsAdapter = new MoreItemsAdapter(moreItemsModelList, this);
         moreItemsAdapter.setItemClickListener(position -> openItem(moreItemsModelList.get(position).getTitleName()));
@@ -66,6 +68,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case "Scan & Pay":
                 startActivity(new Intent(this, QrScannerActivity.class));
+                break;
+            case "Pay Smart Sapati":
+                startActivity(new Intent(this, PaySmartSapatiActivity.class));
                 break;
         }
     }
