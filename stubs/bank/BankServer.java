@@ -115,7 +115,8 @@ public class BankServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
-        Map<String, String> form = form(request.getBody().readUtf8());
+        String body = request.getBody().readUtf8();
+        Map<String, String> form = form(body);
         if (path.equals("/oauth/token")) {
             return token(form);
         }
@@ -148,6 +149,8 @@ public class BankServer extends Dispatcher {
                 return FundTransfers.transfer(data, customer, form);
             case "GET /api/receipt":
                 return Receipts.url(transaction(request.getRequestUrl().queryParameter("transactionIdentifier")));
+            case "POST /api/save-payment":
+                return savePayment(customer, JsonParser.parseString(body).getAsJsonObject());
             case "POST /api/customer/loans":
                 return CustomerInfo.loans(customer, form);
             case "POST /api/customer/fixed-deposits":
@@ -175,6 +178,15 @@ public class BankServer extends Dispatcher {
         token.addProperty("expires_in", 3600);
         token.addProperty("scope", "read write");
         return json(200, token);
+    }
+
+    /** Keeps the customer's saved payment; one with a date also carries its reminder (name, date). */
+    private MockResponse savePayment(JsonObject customer, JsonObject payment) {
+        if (!customer.has("savedPayments")) {
+            customer.add("savedPayments", new JsonArray());
+        }
+        customer.getAsJsonArray("savedPayments").add(payment);
+        return json(200, message(payment.has("date") ? "Payment saved and reminder set" : "Payment saved"));
     }
 
     private JsonObject customerDetails(JsonObject customer) {

@@ -2,4 +2,6 @@ package com.nornerix.microbanking;
 
 public class BR {
   public static final int _all = 0;
+
+  public static final int paymentdetailModel = 1;
 }

@@ -37,6 +37,8 @@ import com.nornerix.microbanking.databinding.FragmentShareInfoBindingImpl;
 import com.nornerix.microbanking.databinding.FragmentDepositBindingImpl;
 import com.nornerix.microbanking.databinding.FixedDepositLayoutSampleBindingImpl;
 import com.nornerix.microbanking.databinding.ItemRowAccountListNewBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentResponseNewBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentBlankTransferFragmentsDetailsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,6 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMROWACCOUNTLISTNEW = 29;
 
+  private static final int LAYOUT_FRAGMENTRESPONSENEW = 30;
+
+  private static final int LAYOUT_FRAGMENTBLANKTRANSFERFRAGMENTSDETAILS = 31;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -130,6 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fixed_deposit_layout_sample, LAYOUT_FIXEDDEPOSITLAYOUTSAMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_row_account_list_new, LAYOUT_ITEMROWACCOUNTLISTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_response_new, LAYOUT_FRAGMENTRESPONSENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blank_transfer_fragments_details, LAYOUT_FRAGMENTBLANKTRANSFERFRAGMENTSDETAILS);
   }
 
   @Override
@@ -315,6 +323,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_row_account_list_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRESPONSENEW: {
+          if ("layout/fragment_response_new_0".equals(tag)) {
+            return new FragmentResponseNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_response_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLANKTRANSFERFRAGMENTSDETAILS: {
+          if ("layout/fragment_blank_transfer_fragments_details_0".equals(tag)) {
+            return new FragmentBlankTransferFragmentsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blank_transfer_fragments_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -351,6 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "paymentdetailModel");
     }
   }
 
@@ -387,6 +408,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_deposit_0", R.layout.fragment_deposit);
       sKeys.put("layout/fixed_deposit_layout_sample_0", R.layout.fixed_deposit_layout_sample);
       sKeys.put("layout/item_row_account_list_new_0", R.layout.item_row_account_list_new);
+      sKeys.put("layout/fragment_response_new_0", R.layout.fragment_response_new);
+      sKeys.put("layout/fragment_blank_transfer_fragments_details_0", R.layout.fragment_blank_transfer_fragments_details);
     }
   }
 }

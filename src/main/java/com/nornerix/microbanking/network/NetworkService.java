@@ -1,6 +1,7 @@
 package com.nornerix.microbanking.network;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.nornerix.microbanking.model.AccountResponse;
 import com.nornerix.microbanking.model.BranchDetail;
 import com.nornerix.microbanking.model.Category;
@@ -11,6 +12,7 @@ import com.nornerix.microbanking.profile.model.Details;
 import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.customerInfo.CustomerLoanInfoResponse;
 import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.depositInfo.CustomerFixedDepositInfoResponse;
 import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.shareInfo.ShareInfoResponse;
+import com.nornerix.microbanking.response.pojo.savePayment.SavePaymentParam;
 import com.nornerix.microbanking.validation.ValidationResponse;
 import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
 import com.nornerix.microbanking.transactiondetails.model.DownloadPdfResponseModel;
@@ -19,6 +21,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -93,4 +96,7 @@ public interface NetworkService {
     @POST("/api/customer/shares")
     Call<ShareInfoResponse> getCustomerShareInfo(@Header("Authorization") String token, @Field("accountNumber") String accountNumber,
                                                  @Field("mPin") String mPin);
+
+    @POST("/api/save-payment")
+    Call<JsonObject> savePayment(@Header("Authorization") String token, @Body SavePaymentParam savePaymentParam);
 }
