@@ -39,6 +39,8 @@ import com.nornerix.microbanking.databinding.FragmentShareInfoBindingImpl;
 import com.nornerix.microbanking.databinding.FragmentDepositBindingImpl;
 import com.nornerix.microbanking.databinding.FixedDepositLayoutSampleBindingImpl;
 import com.nornerix.microbanking.databinding.ItemRowAccountListNewBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentResponseNewBindingImpl;
+import com.nornerix.microbanking.databinding.FragmentBlankTransferFragmentsDetailsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,6 +105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPAYSMARTSAPATI = 30;
 
   private static final int LAYOUT_FRAGMENTSMARTLOAN = 31;
+  private static final int LAYOUT_FRAGMENTRESPONSENEW = 32;
+
+  private static final int LAYOUT_FRAGMENTBLANKTRANSFERFRAGMENTSDETAILS = 33;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -138,6 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_row_account_list_new, LAYOUT_ITEMROWACCOUNTLISTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_smart_sapati, LAYOUT_ACTIVITYPAYSMARTSAPATI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_smart_loan, LAYOUT_FRAGMENTSMARTLOAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_response_new, LAYOUT_FRAGMENTRESPONSENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blank_transfer_fragments_details, LAYOUT_FRAGMENTBLANKTRANSFERFRAGMENTSDETAILS);
   }
 
   @Override
@@ -335,6 +342,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_smart_loan is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRESPONSENEW: {
+          if ("layout/fragment_response_new_0".equals(tag)) {
+            return new FragmentResponseNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_response_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLANKTRANSFERFRAGMENTSDETAILS: {
+          if ("layout/fragment_blank_transfer_fragments_details_0".equals(tag)) {
+            return new FragmentBlankTransferFragmentsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blank_transfer_fragments_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -371,6 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "paymentdetailModel");
     }
   }
 
@@ -409,6 +429,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_row_account_list_new_0", R.layout.item_row_account_list_new);
       sKeys.put("layout/activity_pay_smart_sapati_0", R.layout.activity_pay_smart_sapati);
       sKeys.put("layout/fragment_smart_loan_0", R.layout.fragment_smart_loan);
+      sKeys.put("layout/fragment_response_new_0", R.layout.fragment_response_new);
+      sKeys.put("layout/fragment_blank_transfer_fragments_details_0", R.layout.fragment_blank_transfer_fragments_details);
     }
   }
 }

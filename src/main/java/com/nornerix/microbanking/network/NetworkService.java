@@ -18,6 +18,7 @@ import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepos
 import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.depositInfo.CustomerFixedDepositInfoResponse;
 import com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.shareInfo.ShareInfoResponse;
 import com.nornerix.microbanking.qr.qrpayment.QRDAO.QPayResponse;
+import com.nornerix.microbanking.response.pojo.savePayment.SavePaymentParam;
 import com.nornerix.microbanking.validation.ValidationResponse;
 import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
 import com.nornerix.microbanking.transactiondetails.model.DownloadPdfResponseModel;
@@ -101,9 +102,11 @@ public interface NetworkService {
     @POST("/api/customer/shares")
     Call<ShareInfoResponse> getCustomerShareInfo(@Header("Authorization") String token, @Field("accountNumber") String accountNumber,
                                                  @Field("mPin") String mPin);
+
     @POST("/api/qr/payment-details")
     Call<QPayResponse> getPaymentDetails(@Header("Authorization") String token, @Header("Content-Type") String contentType,
                                          @Body JsonObject body);
+
     @GET("/api/smart-sapati/info")
     Call<SapatiInfoResponse> getSapatiInfo(@Header("Authorization") String token, @Query("clientId") String clientId, @Query("type") String type);
 
@@ -128,4 +131,7 @@ public interface NetworkService {
                                                     @Field("accountName") String accountName, @Field("amount") String amount,
                                                     @Field("mPin") String mPin, @Field("remarks") String remarks, @Field("otp") String otp,
                                                     @Field("goodwill") boolean goodwill);
+
+    @POST("/api/save-payment")
+    Call<JsonObject> savePayment(@Header("Authorization") String token, @Body SavePaymentParam savePaymentParam);
 }

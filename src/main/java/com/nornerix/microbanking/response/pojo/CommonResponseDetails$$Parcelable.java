@@ -53,6 +53,16 @@ public class CommonResponseDetails$$Parcelable implements Parcelable, ParcelWrap
       }
       parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "message"));
       parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "transactionIdentifier"));
+      parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "mCustomerId"));
+      parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "serviceInfoType"));
+      parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "associatedId"));
+      parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "serviceTo"));
+      parcel$.writeParcelable(InjectionUtil.getField(android.net.Uri.class, CommonResponseDetails.class, commonResponseDetails, "serviceIcon"), flags);
+      parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "serviceName"));
+      parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "mAmount"));
+      parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "status"));
+      parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "date"));
+      parcel$.writeString(InjectionUtil.getField(java.lang.String.class, CommonResponseDetails.class, commonResponseDetails, "airlinesPdfUrl"));
     }
   }
 
@@ -97,6 +107,16 @@ public class CommonResponseDetails$$Parcelable implements Parcelable, ParcelWrap
       InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "detailMap", map);
       InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "message", parcel$.readString());
       InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "transactionIdentifier", parcel$.readString());
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "mCustomerId", parcel$.readString());
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "serviceInfoType", parcel$.readString());
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "associatedId", parcel$.readString());
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "serviceTo", parcel$.readString());
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "serviceIcon", parcel$.readParcelable(CommonResponseDetails$$Parcelable.class.getClassLoader()));
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "serviceName", parcel$.readString());
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "mAmount", parcel$.readString());
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "status", parcel$.readString());
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "date", parcel$.readString());
+      InjectionUtil.setField(CommonResponseDetails.class, commonResponseDetails, "airlinesPdfUrl", parcel$.readString());
       CommonResponseDetails commonResponseDetails1 = commonResponseDetails;
       identityMap$.put(identity, commonResponseDetails1);
       return commonResponseDetails1;

@@ -1,5 +1,7 @@
 package com.nornerix.microbanking.response.pojo;
 
+import android.net.Uri;
+
 import org.parceler.Parcel;
 
 import java.util.LinkedHashMap;
@@ -11,6 +13,16 @@ public class CommonResponseDetails {
     LinkedHashMap<String, String> detailMap;
     String message;
     String transactionIdentifier;
+    String mCustomerId;
+    String serviceInfoType;
+    String associatedId;
+    String serviceTo;
+    Uri serviceIcon;
+    String serviceName;
+    String mAmount;
+    String status;
+    String date;
+    String airlinesPdfUrl;
 
     public CommonResponseDetails() {
     }
@@ -37,5 +49,45 @@ public class CommonResponseDetails {
 
     public void setTransactionIdentifier(String transactionIdentifier) {
         this.transactionIdentifier = transactionIdentifier;
+    }
+
+    public String getmCustomerId() {
+        return mCustomerId;
+    }
+
+    public String getServiceInfoType() {
+        return serviceInfoType;
+    }
+
+    public String getAssociatedId() {
+        return associatedId;
+    }
+
+    public String getServiceTo() {
+        return serviceTo;
+    }
+
+    public Uri getServiceIcon() {
+        return serviceIcon;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    public String getmAmount() {
+        return mAmount;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getAirlinesPdfUrl() {
+        return airlinesPdfUrl;
     }
 }
