@@ -29,10 +29,6 @@ public class ActivityEmiCalculatorBindingImpl extends ActivityEmiCalculatorBindi
         sViewsWithIds.put(R.id.emiTV, 8);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityEmiCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -116,13 +112,6 @@ public class ActivityEmiCalculatorBindingImpl extends ActivityEmiCalculatorBindi
         }
         executeBindingsOn(layoutToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): layoutToolbar
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

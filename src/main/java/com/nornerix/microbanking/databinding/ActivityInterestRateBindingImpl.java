@@ -31,10 +31,6 @@ public class ActivityInterestRateBindingImpl extends ActivityInterestRateBinding
         sViewsWithIds.put(R.id.totalAmountTV, 10);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ActivityInterestRateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -120,13 +116,6 @@ public class ActivityInterestRateBindingImpl extends ActivityInterestRateBinding
         }
         executeBindingsOn(layoutToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): layoutToolbar
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

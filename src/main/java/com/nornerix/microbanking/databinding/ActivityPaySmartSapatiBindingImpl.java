@@ -124,9 +124,4 @@ public class ActivityPaySmartSapatiBindingImpl extends ActivityPaySmartSapatiBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): toolbarTop
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }
