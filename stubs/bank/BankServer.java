@@ -123,7 +123,7 @@ public class BankServer extends Dispatcher {
         if (path.startsWith("/receipts/")) {
             return Receipts.pdf(transaction(path.split("/")[2]));
         }
-        if (path.startsWith("/files/")) {
+        if (path.startsWith("/files/") || path.startsWith("/images/")) {
             return NoticeServer.file(data, path);
         }
         JsonObject customer = tokens.get(String.valueOf(request.getHeader("Authorization")).replace("Bearer ", ""));

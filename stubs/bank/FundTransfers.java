@@ -130,7 +130,8 @@ class FundTransfers {
         if (value <= 0) {
             return json(400, message("Invalid amount"));
         }
-        if (value > data.get("otpThreshold").getAsDouble()
+        // the OTP is decided on the whole number, as the app asks /api/otp
+        if ((long) value > data.get("otpThreshold").getAsDouble()
                 && (!customer.has("otp") || !customer.get("otp").getAsString().equals(form.get("otp")))) {
             return json(400, message("Invalid OTP"));
         }

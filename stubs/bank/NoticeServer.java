@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the cooperative's bank server (see BankServer): the customer's notifications,
  * "notification seen", device-token registration for push messages, and the files the bank publishes
- * (the cooperative's detail items and the notifications' pictures), made on request: a PDF or a PNG.
+ * (the cooperative's detail items, the notifications' pictures, the images bank-data.json names), made on
+ * request: a PDF or a PNG.
  */
 package bank;
 
@@ -48,6 +49,11 @@ class NoticeServer {
         for (JsonElement customer : data.getAsJsonArray("customers")) {
             for (JsonElement notification : customer.getAsJsonObject().getAsJsonArray("notifications")) {
                 if (path.equals(text(notification, "image"))) title = text(notification, "title");
+            }
+        }
+        for (String list : new String[]{"categories", "bankingServices", "customers"}) {
+            for (JsonElement item : data.getAsJsonArray(list)) {
+                if (path.equals(text(item, "imageUrl"))) title = path;
             }
         }
         if (title == null) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.nornerix.microbanking.R;
+import com.nornerix.microbanking.network.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public class QrMerchantListAdapter extends RecyclerView.Adapter<QrMerchantListAd
 
     @Override
     public void onBindViewHolder(@NonNull PartnerViewHolder holder, int position) {
-        Glide.with(context).load(imageUrls.get(position)).placeholder(R.drawable.ic_service).into(holder.partnerLogo);
+        Glide.with(context).load(NetworkUtil.BASE_URL + imageUrls.get(position)).placeholder(R.drawable.ic_service).into(holder.partnerLogo);
     }
 
     @Override

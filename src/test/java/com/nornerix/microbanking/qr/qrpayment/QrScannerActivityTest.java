@@ -15,12 +15,14 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Base64;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,7 +131,14 @@ public class QrScannerActivityTest {
         QrScannerActivity scanner = Robolectric.setupActivity(QrScannerActivity.class);
         assertNull(shadowOf(scanner).getLastRequestedPermission());
         assertEquals(Arrays.asList("/images/fonepay.png", "/images/nepalpay.png"), scanner.imageurls);
-        assertEquals(2, ((RecyclerView) scanner.findViewById(R.id.recycler_qr_partners)).getAdapter().getItemCount());
+        RecyclerView partners = scanner.findViewById(R.id.recycler_qr_partners);
+        assertEquals(2, partners.getAdapter().getItemCount());
+        partners.measure(0, 0);
+        partners.layout(0, 0, 1000, 300);
+        for (int i = 0; i < 2; i++) {
+            ImageView logo = partners.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.partnerLogoIV);
+            waitUntil(() -> logo.getDrawable() instanceof BitmapDrawable);
+        }
 
         scanner.findViewById(R.id.show_my_qr).performClick();
         assertEquals(MyQrActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
