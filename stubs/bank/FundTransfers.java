@@ -95,10 +95,15 @@ class FundTransfers {
         return matched * 100.0 / Math.max(givenWords.size(), holderWords.size());
     }
 
+    /** An OTP guards amounts above the threshold, decided on the whole number (what the app sends to /api/otp). */
+    private static boolean otpRequired(JsonObject data, double amount) {
+        return (long) amount > data.get("otpThreshold").getAsDouble();
+    }
+
     /** POST /api/otp: above the threshold an OTP is needed; the bank issues one and "sends" it to the customer. */
     static MockResponse otp(JsonObject data, JsonObject customer, Map<String, String> form) {
         JsonObject detail = new JsonObject();
-        boolean required = Double.parseDouble(String.valueOf(form.get("amount"))) > data.get("otpThreshold").getAsDouble();
+        boolean required = otpRequired(data, Double.parseDouble(String.valueOf(form.get("amount"))));
         detail.addProperty("otpRequired", required);
         if (required) {
             customer.addProperty("otp", String.format(Locale.ENGLISH, "%06d", RANDOM.nextInt(1000000)));
@@ -130,8 +135,7 @@ class FundTransfers {
         if (value <= 0) {
             return json(400, message("Invalid amount"));
         }
-        // the OTP is decided on the whole number, as the app asks /api/otp
-        if ((long) value > data.get("otpThreshold").getAsDouble()
+        if (otpRequired(data, value)
                 && (!customer.has("otp") || !customer.get("otp").getAsString().equals(form.get("otp")))) {
             return json(400, message("Invalid OTP"));
         }
