@@ -1,9 +1,6 @@
 package com.nornerix.microbanking.profile.shareLoanNdDepositView.shareLoanNdDepositeApis.models.customerInfo;
 
-import org.parceler.Parcel;
-
 /** One of the customer's loans with its dues; accountNumber is the loan's main code, branchId its branch code. */
-@Parcel
 public class CustomerLoanInfoDetails {
     String interestRate;
     String branchId;
