@@ -130,4 +130,14 @@ public class PushMessagesTest {
         assertTrue(MoboScanApplication.get().getDaoSession().getTokenResponseDao().loadAll().isEmpty());
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void dataPushesWithoutMessageOrClientIdNotifyEachWithItsOwnData() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Notification noMessage = receive(service, "title", "Holiday", "date", "2081-07-03", "clientId", "NORNERIXCOOP");
+        assertEquals("Holiday", noMessage.extras.getString(Notification.EXTRA_TITLE));
+
+        Notification noClient = receive(service, "title", "Rates", "message", "New rates", "date", "2081-07-04");
+        assertEquals("Rates", shadowOf(noClient.contentIntent).getSavedIntent().getStringExtra("notificationTitle"));
+    }
 }

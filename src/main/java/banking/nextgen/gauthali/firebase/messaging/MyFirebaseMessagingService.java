@@ -77,7 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
             Log.i(TAG, "Message data payload: " + remoteMessage.getData());
-            if (remoteMessage.getData().get("message").contains("logout")) {
+            if (remoteMessage.getData().get("message") != null && remoteMessage.getData().get("message").contains("logout")) {
                 Utility.logOutUser(getApplicationContext());
             } else {
                 long notificationId = System.currentTimeMillis();
@@ -94,7 +94,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                             remoteMessage.getData().get("message"), remoteMessage.getData().get("date"), (null),
                             remoteMessage.getData().get("clientId"), notificationType);
                 }
-                if (remoteMessage.getData().get("clientId").equalsIgnoreCase(Constant.CLIENT_ID)) {
+                if (Constant.CLIENT_ID.equalsIgnoreCase(remoteMessage.getData().get("clientId"))) {
                     broadcastNotifications(remoteMessage.getData().get("title"),
                             remoteMessage.getData().get("message"),
                             remoteMessage.getData().get("date"), (int) notificationId,
@@ -137,7 +137,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         resultIntent.putExtra("image", image);
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         int pendingIntentFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT;
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, resultIntent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, resultIntent,
                 pendingIntentFlag);
 
         if (image != null) {
@@ -159,7 +159,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
             }
             if (notificationManager != null) {
-                if ((Build.VERSION_CODES.P <= Build.VERSION.SDK_INT)) {
+                if ((Build.VERSION_CODES.O <= Build.VERSION.SDK_INT)) {
                     NotificationChannel channel = new NotificationChannel(getString(R.string.default_notification_channel_id),
                             getString(R.string.default_channel_name),
                             NotificationManager.IMPORTANCE_HIGH);

@@ -103,7 +103,9 @@ public class CoopDetailsFragment extends Fragment {
                                 @Override
                                 public void onDownloadSuccess(String filePath) {
                                     try {
-                                        startActivity(new Intent(getContext(), PdfViewerActivity.class).putExtra(PdfViewerActivity.filePath, filePath));
+                                        if (isAdded()) {
+                                            startActivity(new Intent(getContext(), PdfViewerActivity.class).putExtra(PdfViewerActivity.filePath, filePath));
+                                        }
                                     } catch (ActivityNotFoundException e) {
                                         Toast.makeText(getContext(), "No PDF Viewer Installed", Toast.LENGTH_LONG).show();
                                     }
@@ -111,7 +113,9 @@ public class CoopDetailsFragment extends Fragment {
 
                                 @Override
                                 public void onDownloadFail(String error) {
-                                    Utility.showInfoDialog(getContext(), "Download Failed!!", error);
+                                    if (isAdded()) {
+                                        Utility.showInfoDialog(getContext(), "Download Failed!!", error);
+                                    }
                                 }
                             });
                             fileDownloader.downloadAndOpenPDF(getContext(),url, Constant.CLIENT_ID +".pdf".trim());

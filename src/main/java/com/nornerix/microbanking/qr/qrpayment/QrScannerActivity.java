@@ -252,7 +252,8 @@ public class QrScannerActivity extends BaseActivity implements QrContract.View {
                             })
                             .addOnFailureListener((e) -> {
                                 Toast.makeText(QrScannerActivity.this, "Unable to read Qr code. Please try again", Toast.LENGTH_SHORT).show();
-                            });
+                            })
+                            .addOnCompleteListener((task) -> scanner.close());
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -25,6 +25,7 @@ import com.nornerix.microbanking.navigation.coopDetails.adapter.CoopDetailItemAd
 import com.nornerix.microbanking.navigation.coopDetails.pojo.CoopDetails;
 import com.nornerix.microbanking.network.NetworkUtil;
 import com.nornerix.microbanking.notification.noticeAndNotification.CoopDetailNoticeFragment;
+import com.nornerix.microbanking.notification.noticeAndNotification.adapter.CoopDetailsNoticeAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -96,7 +98,8 @@ public class CoopDetailsTest {
         JsonArray json = bank.coopDetails().deepCopy();
         json.add(new Gson().toJsonTree(items(bank.coopDetails()).get(1)));
         json.get(5).getAsJsonObject().addProperty("url", "/files/coop/calender-2080.pdf");
-        RecyclerView list = host(CoopDetailsFragment.newInstance(items(json)), R.id.recyclerView);
+        Fragment fragment = CoopDetailsFragment.newInstance(items(json));
+        RecyclerView list = host(fragment, R.id.recyclerView);
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
@@ -108,6 +111,15 @@ public class CoopDetailsTest {
 
         list.findViewHolderForAdapterPosition(5).itemView.performClick();
         waitUntil(() -> dialogShows(ShadowDialog.getLatestDialog(), "Download Failed!!"));
+        assertNull(shadowOf(host).peekNextStartedActivity());
+
+        // the user leaves while the PDF is still downloading
+        assertTrue(file.delete());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        waitUntil(file::exists);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
         assertNull(shadowOf(host).peekNextStartedActivity());
     }
 
@@ -123,5 +135,10 @@ public class CoopDetailsTest {
         waitUntil(() -> showsPicture(withPicture.findViewById(R.id.thumbIV)));
         assertTrue(showsText(without, "New office hours"));
         assertEquals(View.GONE, without.findViewById(R.id.thumbIV).getVisibility());
+
+        // the row without a picture is recycled for the notice with one
+        ((CoopDetailsNoticeAdapter) list.getAdapter()).onBindViewHolder(
+                (CoopDetailsNoticeAdapter.CoopDetailsNoticeViewHolder) list.findViewHolderForAdapterPosition(1), 0);
+        assertEquals(View.VISIBLE, without.findViewById(R.id.thumbIV).getVisibility());
     }
 }

@@ -46,6 +46,7 @@ public class CoopDetailsNoticeAdapter extends RecyclerView.Adapter<CoopDetailsNo
         holder.titleName.setText(coopDetails.getTitle());
         if (coopDetails.getCoopDetailType().equalsIgnoreCase("Notice")) {
             if (coopDetails.getUrl() != null) {
+                holder.thumbIV.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(NetworkUtil.BASE_URL + coopDetails.getUrl())
                         .centerInside()
