@@ -19,13 +19,16 @@ import java.util.LinkedHashMap;
 
 /** Shows a payment's details and asks whether to go on; the question ("message") is green or red by "colorCode". */
 public class ConfirmDataDialog extends DialogFragment {
-    private final LinkedHashMap<String, String> data;
-    private final String title;
     private ProceedListener proceedListener;
 
+    public ConfirmDataDialog() {
+    }
+
     public ConfirmDataDialog(LinkedHashMap<String, String> data, String title) {
-        this.data = data;
-        this.title = title;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("data", data);
+        arguments.putString("title", title);
+        setArguments(arguments);
     }
 
     public void setOnProceedListener(ProceedListener proceedListener) {
@@ -35,6 +38,8 @@ public class ConfirmDataDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        LinkedHashMap<String, String> data = (LinkedHashMap<String, String>) requireArguments().getSerializable("data");
+        String title = requireArguments().getString("title");
         View view = inflater.inflate(R.layout.fragment_confirm_data_dialog, container, false);
         ((TextView) view.findViewById(R.id.confirmTitleTV)).setText(title.isEmpty() ? "Confirm" : title);
         RecyclerView detailsRV = view.findViewById(R.id.confirmDetailsRV);

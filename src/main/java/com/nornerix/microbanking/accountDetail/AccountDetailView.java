@@ -21,6 +21,7 @@ import com.nornerix.microbanking.model.AccountDetail;
 import com.nornerix.microbanking.model.DaoSession;
 import com.nornerix.microbanking.persitance.TmkSharedPreferences;
 import com.nornerix.microbanking.profile.model.Details;
+import com.nornerix.microbanking.utility.Utility;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -142,7 +143,7 @@ public class AccountDetailView extends Fragment implements AccountContract.View 
 
     @Override
     public void showErrorMsg(String small, String large) {
-
+        Utility.showInfoDialog(getContext(), small, large);
     }
 
     @Override

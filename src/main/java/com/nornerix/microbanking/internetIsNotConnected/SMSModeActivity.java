@@ -278,12 +278,14 @@ public class SMSModeActivity extends AppCompatActivity {
             }
         }
         sharedPreferences.setUserDetails(new Gson().toJson(details));
+        userDetails = details;
     }
 
     public void getShowAccountDetails() {
         if (userDetails != null) {
             if ((userDetails.getAccountDetail().size() > 0)) {
                 for (AccountDetail accountDetail : userDetails.getAccountDetail()) {
+                    if (!"true".equalsIgnoreCase(accountDetail.getPrimary())) continue;
                     binding.tvusername.setText(accountDetail.getAccountHolderName() != null ? accountDetail.getAccountHolderName() : " ");
                     binding.profileAccount.setText(accountDetail.getAccountNumber());
                     binding.profileBalance.setText("NPR " + accountDetail.getAvailableBalance());

@@ -20,7 +20,7 @@ public class SmsHelper {
 
     /** "<client> FT <mPin> <from account> <to account> <branch> <amount>" */
     public String composeFundTransferSms(DaoSession daoSession, String fromAccount, String toAccount, long branchCode, String amount, String mPin) {
-        return Constant.CLIENT_ID + " FT " + mPin + " " + fromAccount + " " + toAccount + " " + branchCode + " " + amount;
+        return (Constant.IS_GOODWILL ? daoSession.getSmsTokenDetailsDao().loadAll().get(0).getClient() : Constant.CLIENT_ID) + " FT " + mPin + " " + fromAccount + " " + toAccount + " " + branchCode + " " + amount;
     }
 
     public void sendSMS(String msg, SmsCallback callback) {

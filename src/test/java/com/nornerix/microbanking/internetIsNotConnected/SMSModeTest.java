@@ -95,10 +95,10 @@ public class SMSModeTest {
         assertFalse(activityShows(sms, "NPR 15000.00"));
 
         sms.binding.lvUserDetails.performClick();
-        for (String text : new String[]{"001000124", "NPR 15000.00", "NPR 40.00", "Recurring Saving"}) {
+        for (String text : new String[]{"001000123", "NPR 50000.00", "NPR 120.50", "Normal Saving"}) {
             assertTrue(text, activityShows(sms, text));
         }
-        assertTrue(activityShows(launch(), "NPR 15000.00"));
+        assertTrue(activityShows(launch(), "NPR 50000.00"));
 
         sms.binding.lvUserDetails.performClick();
         assertEquals("XXXXXX.XX", sms.binding.profileBalance.getText().toString());
@@ -155,6 +155,8 @@ public class SMSModeTest {
         Details stored = new Gson().fromJson(new TmkSharedPreferences(sms).getUserDetails(), Details.class);
         assertEquals("false", stored.getAccountDetail().get(0).getPrimary());
         assertEquals("true", stored.getAccountDetail().get(1).getPrimary());
+        sms.binding.lvUserDetails.performClick();
+        assertEquals("NPR 15000.00", sms.binding.profileBalance.getText().toString());
 
         SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(sms.binding.swipeRefresh, "mListener");
         refresh.onRefresh();

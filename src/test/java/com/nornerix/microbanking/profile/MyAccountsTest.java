@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -96,7 +101,16 @@ public class MyAccountsTest {
         assertShows(primary, "000123", "NPR 50000.00", "NPR 120.50", "Primary Account", "Normal Saving", "Kathmandu-001", "6.5%");
         assertShows(list.findViewHolderForAdapterPosition(1).itemView, "000124", "Secondary Account", "Recurring Saving");
         assertShows(list.findViewHolderForAdapterPosition(2).itemView, "001FD0007", "Fixed Deposit 1 Year", "NPR. 100000.00",
-                "NPR. 2625.00", "10.5%", "2080-04-01", "2081-04-01");
+                "NPR. 2625.00", "10.5%", "2080-04-01", "2081-04-01", "Quarterly");
+
+        // the tab's view is destroyed and made again, as a pager or the back stack does: each deposit once
+        Fragment saving = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
+        saving.getParentFragmentManager().beginTransaction().detach(saving).commitNow();
+        int requests = bank.requestCount();
+        saving.getParentFragmentManager().beginTransaction().attach(saving).commitNow();
+        waitUntil(() -> bank.requestCount() > requests && main.getSupportFragmentManager().findFragmentByTag("progress") == null);
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.accountListRV)).getAdapter().getItemCount());
 
         primary.findViewById(R.id.ivDownloadInvoice).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -141,7 +155,7 @@ public class MyAccountsTest {
                 .add(android.R.id.content, DepositFragment.newInstance(details)).commitNow();
 
         assertShows(rows(host.getWindow().getDecorView(), R.id.depositAmountRV, 1), "001FD0007", "Fixed Deposit 1 Year",
-                "2080-04-01", "2081-04-01", "10.5%", "NPR. Quarterly", "NPR. 2625.00", "NPR. 100000.00");
+                "2080-04-01", "2081-04-01", "10.5%", "Quarterly", "NPR. 2625.00", "NPR. 100000.00");
         waitUntil(() -> host.getSupportFragmentManager().findFragmentByTag("progress") == null);
     }
 
@@ -166,6 +180,14 @@ public class MyAccountsTest {
         AccountInfoPresenter presenter = new AccountInfoPresenter(MoboScanApplication.get().getDaoSession(), preferences, view);
         presenter.getCustomerLoanInfo("001000123", "9999");
         waitUntil(() -> calls.contains("showErrorMsg[Failed, Invalid MPIN]"));
+
+        ConnectivityManager connectivity = (ConnectivityManager) MoboScanApplication.get().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        presenter.getFixedDepositDetailsInfo("001000123", DEMO_MPIN);
+        assertEquals("hideProgress", calls.get(calls.size() - 2));
+        assertEquals("showErrorMsg[Failed, No Internet connection]", calls.get(calls.size() - 1));
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
         bank.reset();
         presenter.getCustomerShareInfo("001000123", DEMO_MPIN);

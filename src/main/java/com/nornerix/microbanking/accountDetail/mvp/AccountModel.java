@@ -67,7 +67,7 @@ public class AccountModel {
                         }else if (errorObj instanceof OauthError){
                             callback.onAccessTokenExpired(false);
                         }else{
-                            callback.onAccountListFerchedfail(response.errorBody().toString());
+                            callback.onAccountListFerchedfail(response.message());
                         }
 
 

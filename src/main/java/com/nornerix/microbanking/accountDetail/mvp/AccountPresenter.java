@@ -39,7 +39,8 @@ public class AccountPresenter implements AccountContract.Presenter {
 
             @Override
             public void onAccountListFerchedfail(String errorMessage) {
-
+                view.hideProgress();
+                view.showErrorMsg("Error", errorMessage);
             }
 
             @Override

@@ -102,6 +102,7 @@ public class AccoultListAndDetailsFragment extends Fragment implements AccountIn
     public void hideProgress() {
         if (customProgressDialogFragment != null) {
             customProgressDialogFragment.dismissAllowingStateLoss();
+            customProgressDialogFragment = null;
         }
     }
 
@@ -143,6 +144,8 @@ public class AccoultListAndDetailsFragment extends Fragment implements AccountIn
     @Override
     public void getFixedDepositDetailInfo(CustomerFixedDepositInfoResponse fixedDepositInfoResponse) {
         if (fixedDepositInfoResponse != null && fixedDepositInfoResponse.getDetails() != null) {
+            accountList.clear();
+            accountList.addAll(customerAccountDetailsInfo.getAccountDetail());
             accountList.addAll(fixedDepositInfoResponse.getDetails());
             accountDetailsAdapter.updateData(accountList);
         }

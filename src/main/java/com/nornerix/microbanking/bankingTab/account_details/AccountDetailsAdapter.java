@@ -66,7 +66,7 @@ public class AccountDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewHolder.binding.closingDateTV.setText(customerFixedDepositDetails.getMaturityDateNP());
             viewHolder.binding.productTV.setText(customerFixedDepositDetails.getProduct());
             viewHolder.binding.interestRateTV.setText(customerFixedDepositDetails.getInterestRate() + "%");
-            viewHolder.binding.interestFrequencyTV.setText("NPR. " + customerFixedDepositDetails.getInstFrequency());
+            viewHolder.binding.interestFrequencyTV.setText(customerFixedDepositDetails.getInstFrequency());
             viewHolder.binding.transitionAmountTV.setText("NPR. " + customerFixedDepositDetails.getInterestInTransit());
             viewHolder.binding.balanceTV.setText("NPR. " + customerFixedDepositDetails.getBalance());
         } else {

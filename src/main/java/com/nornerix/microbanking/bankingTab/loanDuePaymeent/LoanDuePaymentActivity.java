@@ -343,7 +343,7 @@ public class LoanDuePaymentActivity extends BaseActivity implements FundTransfer
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         dialog.dismiss();
-                        showLockScreen(getClass().getSimpleName());
+                        showLockScreen(LoanDuePaymentActivity.this.getClass().getSimpleName());
                     }
                 });
             } catch (Exception e) {

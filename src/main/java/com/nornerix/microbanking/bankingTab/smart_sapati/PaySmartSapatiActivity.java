@@ -38,6 +38,7 @@ import com.nornerix.microbanking.validation.ValidationDetail;
 import com.nornerix.microbanking.validation.dataValidation.DataValidation;
 import com.nornerix.microbanking.validation.otpValidation.pojo.ReqOtpResponse;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -239,10 +240,10 @@ public class PaySmartSapatiActivity extends BaseActivity implements SmartSapatiI
 
     private String calculateTotal(SmartSapatiDueResponse smartSapatiDueResponse){
         try{
-            long total = parseStringToLong(smartSapatiDueResponse.getDetails().getPrincipal().toString())+
-                    parseStringToLong(smartSapatiDueResponse.getDetails().getInterest().toString())+
-                    parseStringToLong(smartSapatiDueResponse.getDetails().getFine().toString());
-                    return String.valueOf(total);
+            BigDecimal total = new BigDecimal(smartSapatiDueResponse.getDetails().getPrincipal())
+                    .add(new BigDecimal(smartSapatiDueResponse.getDetails().getInterest()))
+                    .add(new BigDecimal(smartSapatiDueResponse.getDetails().getFine()));
+                    return total.toPlainString();
         }catch (Exception exception){
             exception.printStackTrace();
         }
@@ -402,7 +403,7 @@ public class PaySmartSapatiActivity extends BaseActivity implements SmartSapatiI
                 public void onDismiss(DialogInterface dialog) {
                     try {
                         dialog.dismiss();
-                        showLockScreen(getClass().getSimpleName());
+                        showLockScreen(PaySmartSapatiActivity.this.getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -413,7 +414,7 @@ public class PaySmartSapatiActivity extends BaseActivity implements SmartSapatiI
     }
 
     private Long parseStringToLong(String data) {
-        float f = Float.parseFloat(data);
+        double f = Double.parseDouble(data);
         long d = (long) f;
         return d;
     }

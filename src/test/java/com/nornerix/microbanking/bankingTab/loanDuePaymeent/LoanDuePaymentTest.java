@@ -179,6 +179,12 @@ public class LoanDuePaymentTest {
         waitUntil(() -> "LN0001".equals(selected(host)));
         Spinner loans = host.findViewById(R.id.accountSpinner);
         assertEquals(1, loans.getAdapter().getCount());
+
+        // no accounts stored and no network: the card says so
+        MoboScanApplication.get().getDaoSession().getAccountDetailDao().deleteAll();
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(LoanDuePaymentActivity.class, activity.getIntent()).setup();
+        assertTrue(dialogShows(ShadowDialog.getLatestDialog(), "Failed to get accounts"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,8 +121,8 @@ public class PaySmartSapatiTest {
         assertEquals("NPR 8000.00", text(activity, R.id.principalTV));
         assertEquals("NPR 2000.00", text(activity, R.id.interestAmountTV));
         assertEquals("NPR 26.30", text(activity, R.id.fineTV));
-        assertEquals("NPR 10026", text(activity, R.id.totalTV));
-        assertEquals("10026", text(activity, R.id.amountET));
+        assertEquals("NPR 10026.30", text(activity, R.id.totalTV));
+        assertEquals("10026.30", text(activity, R.id.amountET));
 
         ((EditText) activity.findViewById(R.id.etRemarks)).setText("June due");
         assertTrue(proceedToMpin(activity));
@@ -129,14 +130,26 @@ public class PaySmartSapatiTest {
         waitUntil(() -> shown(activity, ResponsesFragment.class) != null);
 
         View receipt = shown(activity, ResponsesFragment.class).getView();
-        assertTrue(showsText(receipt, "NPR 10026.00 has been transferred to 001LN0001. Transaction ID: FT000001"));
+        assertTrue(showsText(receipt, "NPR 10026.30 has been transferred to 001LN0001. Transaction ID: FT000001"));
         assertTrue(showsText(receipt, "FT000001"));
         assertTrue(showsText(receipt, "Receiver Account Number"));
         assertTrue(showsText(receipt, "June due"));
-        assertEquals(189974.0, bank.account("001LN0001").get("balance").getAsDouble(), 0.001);
-        assertEquals(39974.0, bank.account("001000123").get("balance").getAsDouble(), 0.001);
+        assertEquals(189973.70, bank.account("001LN0001").get("balance").getAsDouble(), 0.001);
+        assertEquals(39973.70, bank.account("001000123").get("balance").getAsDouble(), 0.001);
         receipt.findViewById(R.id.responseDoneBtn).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theConfirmationOutlivesARotation() {
+        signIn(DEMO_MOBILE, DEMO_MPIN);
+        ActivityController<PaySmartSapatiActivity> controller = Robolectric.buildActivity(PaySmartSapatiActivity.class).setup();
+        waitUntil(() -> text(controller.get(), R.id.totalTV).length() > 0);
+        controller.get().findViewById(R.id.btnProceed).performClick();
+        waitUntil(() -> shown(controller.get(), ConfirmDataDialog.class) != null);
+
+        PaySmartSapatiActivity rotated = controller.recreate().get();
+        assertTrue(showsText(shown(rotated, ConfirmDataDialog.class).getView(), "LN0001"));
     }
 
     @Test

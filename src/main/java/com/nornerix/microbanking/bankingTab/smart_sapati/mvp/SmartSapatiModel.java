@@ -68,7 +68,7 @@ public class SmartSapatiModel {
                                 } else if (erroObjectFromResponse instanceof OauthError) {
                                     callback.onAccessTokenExpired(false);
                                 } else {
-                                    callback.onAccountFailed(response.errorBody().toString());
+                                    callback.onAccountFailed(response.message());
                                 }
                             }
                         }
@@ -116,14 +116,14 @@ public class SmartSapatiModel {
                                 } else if (erroObjectFromResponse instanceof OauthError) {
                                     callback.onAccessTokenExpired(true);
                                 } else {
-                                    callback.onSapatiInfoFailure(response.errorBody().toString());
+                                    callback.onSapatiInfoFailure(response.message());
                                 }
                             }
                         }
 
                         @Override
                         public void onFailure(Call<SapatiInfoResponse> call, Throwable t) {
-
+                            callback.onSapatiInfoFailure("Unable to get Smart Sapati info");
                         }
                     });
         } else {
@@ -151,7 +151,7 @@ public class SmartSapatiModel {
                                 } else if (erroObjectFromResponse instanceof OauthError) {
                                     callback.onAccessTokenExpired(true);
                                 } else {
-                                    callback.onCheckPreviousLoanFailure(response.errorBody().toString());
+                                    callback.onCheckPreviousLoanFailure(response.message());
                                 }
                             }
                         }
@@ -186,7 +186,7 @@ public class SmartSapatiModel {
                                 } else if (erroObjectFromResponse instanceof OauthError) {
                                     callback.onAccessTokenExpired(true);
                                 } else {
-                                    callback.onEligibleFailed(response.errorBody().toString());
+                                    callback.onEligibleFailed(response.message());
                                 }
                             }
                         }
@@ -222,7 +222,7 @@ public class SmartSapatiModel {
                                 } else if (erroObjectFromResponse instanceof OauthError) {
                                     callback.onAccessTokenExpired(true);
                                 } else {
-                                    callback.onSmartSapatiFailed(response.errorBody().toString());
+                                    callback.onSmartSapatiFailed(response.message());
                                 }
                             }
                         }
@@ -258,7 +258,7 @@ public class SmartSapatiModel {
                                 } else if (erroObjectFromResponse instanceof OauthError) {
                                     callback.onAccessTokenExpired(true);
                                 } else {
-                                    callback.onSmartSapatiDueFailed(response.errorBody().toString());
+                                    callback.onSmartSapatiDueFailed(response.message());
                                 }
                             }
                         }
@@ -334,7 +334,7 @@ public class SmartSapatiModel {
                         } else if (erroObjectFromResponse instanceof OauthError) {
                             callback.onAccessTokenExpired(true);
                         } else {
-                            callback.onFundTransferFailed(response.errorBody().toString());
+                            callback.onFundTransferFailed(response.message());
                         }
                     }
                 }

@@ -300,6 +300,7 @@ public class SmartSapatiPresenter implements SmartSapatiInterface.Presenter {
             @Override
             public void onAccountFailed(String errMsg) {
                 view.hideProgress();
+                view.showErrorMsg("Error", errMsg);
 
             }
 

@@ -106,12 +106,13 @@ public class DepositFragment extends Fragment implements AccountInfoInteract.Vie
     public void hideProgress() {
         if (customProgressDialogFragment != null) {
             customProgressDialogFragment.dismissAllowingStateLoss();
+            customProgressDialogFragment = null;
         }
     }
 
     @Override
     public void showErrorMsg(String title, String errorMsg) {
-
+        Utility.showInfoDialog(getContext(), title, errorMsg);
     }
 
     @Override

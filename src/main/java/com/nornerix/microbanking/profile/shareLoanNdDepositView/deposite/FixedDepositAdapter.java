@@ -35,7 +35,7 @@ public class FixedDepositAdapter extends RecyclerView.Adapter<FixedDepositAdapte
         holder.closingDateTV.setText(customerFixedDepositDetails.getMaturityDateNP());
         holder.productTV.setText(customerFixedDepositDetails.getProduct());
         holder.interestRateTV.setText("" + customerFixedDepositDetails.getInterestRate() + "%");
-        holder.interestFrequencyTV.setText("NPR. " + customerFixedDepositDetails.getInstFrequency());
+        holder.interestFrequencyTV.setText(customerFixedDepositDetails.getInstFrequency());
         holder.transitionAmountTV.setText("NPR. " + customerFixedDepositDetails.getInterestInTransit());
         holder.balanceTV.setText("NPR. " + customerFixedDepositDetails.getBalance());
     }

@@ -106,6 +106,7 @@ public class ShareInfoFragment extends Fragment implements AccountInfoInteract.V
     public void hideProgress() {
         if (customProgressDialogFragment != null) {
             customProgressDialogFragment.dismissAllowingStateLoss();
+            customProgressDialogFragment = null;
         }
     }
 

@@ -60,7 +60,7 @@ public class AccountInfoModel {
                             customerLoanInfoCallBack.onAccessTokenExpired(true);
                         }
                         else {
-                            customerLoanInfoCallBack.customerLoanInfoFetchFailed(response.errorBody().toString());
+                            customerLoanInfoCallBack.customerLoanInfoFetchFailed(response.message());
                         }
                     }
                 }
@@ -71,6 +71,8 @@ public class AccountInfoModel {
                 }
             });
 
+        } else {
+            customerLoanInfoCallBack.customerLoanInfoFetchFailed("No Internet connection");
         }
     }
 
@@ -96,7 +98,7 @@ public class AccountInfoModel {
                             fixedDepositDetailsCallback.onAccessTokenExpired(true);
                         }
                          else {
-                            fixedDepositDetailsCallback.fixedDepositDetailsFailed(response.errorBody().toString());
+                            fixedDepositDetailsCallback.fixedDepositDetailsFailed(response.message());
                         }
                     }
                 }
@@ -108,6 +110,8 @@ public class AccountInfoModel {
                 }
             });
 
+        } else {
+            fixedDepositDetailsCallback.fixedDepositDetailsFailed("No Internet connection");
         }
     }
 
@@ -132,7 +136,7 @@ public class AccountInfoModel {
                             shareInfoCallback.onAccessTokenExpired(true);
                         }
                         else {
-                            shareInfoCallback.shareInfoDetailsFailed(response.errorBody().toString());
+                            shareInfoCallback.shareInfoDetailsFailed(response.message());
                         }
                     }
                 }
@@ -143,6 +147,8 @@ public class AccountInfoModel {
                 }
             });
 
+        } else {
+            shareInfoCallback.shareInfoDetailsFailed("No Internet connection");
         }
     }
 
