@@ -277,6 +277,7 @@ public class PaySmartSapatiActivity extends BaseActivity implements SmartSapatiI
                             presenter.checkOtpVerification("Fund_Transfer", 0L, parseStringToLong(binding.amountET.getText().toString()));
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            showErrorMsg("Error", "Please enter a valid amount");
                         }
                     } else {
                         showPaymentAuthenticationView();
