@@ -148,7 +148,7 @@ public class KuklPaymentDetailActivity extends BaseActivity implements DownloadL
                 public void onDismiss(DialogInterface dialog) {
                     try {
                         dialog.dismiss();
-                        showLockScreen(getClass().getSimpleName());
+                        showLockScreen(KuklPaymentDetailActivity.this.getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -149,7 +149,7 @@ public class LGPaymentSuccessActivity extends BaseActivity implements DownloadLi
                 public void onDismiss(DialogInterface dialog) {
                     try {
                         dialog.dismiss();
-                        showLockScreen(getClass().getSimpleName());
+                        showLockScreen(LGPaymentSuccessActivity.this.getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

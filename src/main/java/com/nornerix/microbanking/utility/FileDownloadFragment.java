@@ -117,7 +117,7 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
                                  },2000);
                              })
                              .setOnProgressListener(progress -> {
-                                 long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
+                                 long progressPercent = progress.totalBytes > 0 ? progress.currentBytes * 100 / progress.totalBytes : 0;
                                  binding.progressBarOne.setProgress((int) progressPercent);
                                  binding.textViewProgressOne.setText(Utility.getProgressDisplayLine(progress.currentBytes, progress.totalBytes));
                                  binding.progressBarOne.setIndeterminate(false);
@@ -151,6 +151,7 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
          });
 
         binding.buttonCancelOne.setOnClickListener(view1 -> {
+            PRDownloader.cancel(downloadIdOne);
             dismiss();
         });
 

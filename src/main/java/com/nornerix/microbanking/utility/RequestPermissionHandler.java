@@ -43,7 +43,10 @@ public class RequestPermissionHandler {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            requestPermissions(permissions, requestCode);
+            // made again after a rotation: the request is still open and its answer comes here
+            if (savedInstanceState == null) {
+                requestPermissions(permissions, requestCode);
+            }
         }
 
         @Override
@@ -53,6 +56,9 @@ public class RequestPermissionHandler {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (listener == null) {
+                return;
+            }
             if (granted) {
                 listener.onSuccess();
             } else {

@@ -66,6 +66,8 @@ public class CalculatorActivitiesTest {
         assertEquals("Interest rate required", snackbarAfterCalculate(activity));
         type(activity, R.id.interestRateEV, "12");
         assertEquals("Time Period required", snackbarAfterCalculate(activity));
+        type(activity, R.id.timePeriod, ".");
+        assertEquals("Please enter a valid number", snackbarAfterCalculate(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.totalCalculateLayout).getVisibility());
     }
 
@@ -91,5 +93,7 @@ public class CalculatorActivitiesTest {
         assertEquals("Interest rate is required", snackbarAfterCalculate(activity));
         type(activity, R.id.interestRateEV, "10");
         assertEquals("Time period is required", snackbarAfterCalculate(activity));
+        type(activity, R.id.timePeriod, ".");
+        assertEquals("Please enter a valid number", snackbarAfterCalculate(activity));
     }
 }

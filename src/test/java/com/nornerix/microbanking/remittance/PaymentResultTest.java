@@ -38,8 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.LinkedHashMap;
 
 import bank.BankServer;
@@ -149,8 +147,9 @@ public class PaymentResultTest {
         waitUntil(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
         assertEquals("application/pdf", opened[0].getType());
+        assertEquals("content", opened[0].getScheme());
         assertTrue(opened[0].getData().getPath().contains("/Water Supply"));
-        return new String(Files.readAllBytes(new File(opened[0].getData().getPath()).toPath()));
+        return new String(host.getContentResolver().openInputStream(opened[0].getData()).readAllBytes());
     }
 
     private static CommonResponseDetails payment(String transactionIdentifier, String airlinesPdfUrl) {

@@ -2,6 +2,7 @@ package com.nornerix.microbanking.transactiondetails;
 
 import static com.nornerix.microbanking.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -158,6 +160,12 @@ public class ReceiptsTest {
         refused.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         waitUntil(() -> activityShows(refused, "request permission failed"));
+
+        // the screen is made again while the system asks for the permissions
+        ActivityController<SwcPaymentDetailsActivity> rotating = Robolectric.buildActivity(SwcPaymentDetailsActivity.class,
+                refused.getIntent()).setup();
+        viewWithText(rotating.get().getWindow().getDecorView(), "Download Receipt").performClick();
+        assertNotNull(rotating.recreate().get().getSupportFragmentManager().findFragmentByTag("permission123"));
 
         grantStorage();
         SwcPaymentDetailsActivity unknown = open(SwcPaymentDetailsActivity.class, new Intent(swc)

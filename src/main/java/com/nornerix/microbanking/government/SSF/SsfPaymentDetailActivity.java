@@ -146,7 +146,7 @@ public class SsfPaymentDetailActivity extends BaseActivity implements DownloadLi
 
                         dialog.dismiss();
 
-                        showLockScreen(getClass().getSimpleName());
+                        showLockScreen(SsfPaymentDetailActivity.this.getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
 

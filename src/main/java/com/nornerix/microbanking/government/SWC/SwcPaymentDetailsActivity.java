@@ -137,7 +137,7 @@ public class SwcPaymentDetailsActivity extends BaseActivity implements DownloadL
 
                         dialog.dismiss();
 
-                        showLockScreen(getClass().getSimpleName());
+                        showLockScreen(SwcPaymentDetailsActivity.this.getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
 

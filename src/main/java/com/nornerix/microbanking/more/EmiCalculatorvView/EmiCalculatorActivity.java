@@ -50,8 +50,12 @@ public class EmiCalculatorActivity extends AppCompatActivity {
             if(!TextUtils.isEmpty(binding.loanAmountEV.getText())){
                if(!TextUtils.isEmpty(binding.interestRateEV.getText())){
                    if(!TextUtils.isEmpty(binding.timePeriod.getText())){
-                       calculateEMI();
-                       binding.totalCalculateLayout.setVisibility(View.VISIBLE);
+                       try {
+                           calculateEMI();
+                           binding.totalCalculateLayout.setVisibility(View.VISIBLE);
+                       } catch (NumberFormatException e) {
+                           showSnackBar("Please enter a valid number");
+                       }
                    }else {
                        showSnackBar("Time Period required");
                    }
@@ -72,7 +76,8 @@ public class EmiCalculatorActivity extends AppCompatActivity {
 
         double monthlyInterstRate = interestRate /12/100;
 
-        double emi = loanAmount* monthlyInterstRate* Math.pow(1+ monthlyInterstRate,timePeriod)
+        double emi = monthlyInterstRate == 0 ? loanAmount / timePeriod
+                : loanAmount* monthlyInterstRate* Math.pow(1+ monthlyInterstRate,timePeriod)
                     / (Math.pow(1+ monthlyInterstRate,timePeriod) -1);
 
         String emiValue = new DecimalFormat("##.##").format(emi);

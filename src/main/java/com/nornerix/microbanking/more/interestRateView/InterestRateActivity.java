@@ -49,8 +49,12 @@ public class InterestRateActivity extends AppCompatActivity {
             if(!TextUtils.isEmpty(binding.princpalAmountEV.getText().toString())){
                 if(!TextUtils.isEmpty(binding.interestRateEV.getText().toString())){
                     if(!TextUtils.isEmpty(binding.timePeriod.getText().toString())){
-                        interestCalculate();
-                        binding.detailLayout.setVisibility(View.VISIBLE);
+                        try {
+                            interestCalculate();
+                            binding.detailLayout.setVisibility(View.VISIBLE);
+                        } catch (NumberFormatException e) {
+                            showSnackBar("Please enter a valid number");
+                        }
                     }else {
                         showSnackBar("Time period is required");
                     }

@@ -296,7 +296,7 @@ public class Qr_Payment_Activity extends BaseActivity implements QrContract.View
                 public void onDismiss(DialogInterface dialog) {
                     try {
                         dialog.dismiss();
-                        showLockScreen(getClass().getSimpleName());
+                        showLockScreen(Qr_Payment_Activity.this.getClass().getSimpleName());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -249,6 +249,7 @@ public class RemittanceResponseFragment extends Fragment implements PaymentRespo
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showErrorMsg("Error", "Sorry , Unable to download the pdf");
                         }
                     } else {
                         Toast.makeText(getActivity(), "sorry we can't processed", Toast.LENGTH_SHORT).show();
@@ -314,6 +315,7 @@ public class RemittanceResponseFragment extends Fragment implements PaymentRespo
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showErrorMsg("Error", "Sorry , Unable to download the pdf");
         }
     }
 
@@ -343,7 +345,7 @@ public class RemittanceResponseFragment extends Fragment implements PaymentRespo
             materialDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    ((BaseActivity) getActivity()).showLockScreen(getClass().getSimpleName());
+                    ((BaseActivity) getActivity()).showLockScreen(RemittanceResponseFragment.this.getClass().getSimpleName());
                 }
             });
         }
