@@ -32,11 +32,19 @@ public class CalculatorActivitiesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static String snackbar(Activity activity) {
+        TextView shown = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return shown == null ? null : shown.getText().toString();
+    }
+
     private static String snackbarAfterCalculate(Activity activity) {
+        String before = snackbar(activity);
         activity.findViewById(R.id.calculateBtn).performClick();
-        // the previous snackbar animates out before the next one shows
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        return text(activity, com.google.android.material.R.id.snackbar_text);
+        // the previous snackbar, of this screen or of an earlier test, leaves before the next one shows
+        for (int i = 0; i < 50 && (snackbar(activity) == null || snackbar(activity).equals(before)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return snackbar(activity);
     }
 
     @Test
