@@ -178,7 +178,7 @@ public class SMSModeActivity extends AppCompatActivity {
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (Utility.isNetworkConnected1()) {
+                if (Utility.isNetworkConnected()) {
                     binding.swipeRefresh.setRefreshing(false);
                     startActivity(new Intent(SMSModeActivity.this, LoginActivity.class));
                 } else {

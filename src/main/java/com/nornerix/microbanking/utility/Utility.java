@@ -40,10 +40,6 @@ public class Utility {
         return networkInfo != null && networkInfo.isConnected();
     }
 
-    public static boolean isNetworkConnected1() {
-        return isNetworkConnected();
-    }
-
     /** Reads a refused response's body: an {@link OauthError}, an {@link ErrorResponse}, or null when it is neither. */
     public static Object getErrorObjectFromResponse(Response<?> response, Retrofit retrofit) {
         try {
