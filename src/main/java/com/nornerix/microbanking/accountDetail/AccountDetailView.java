@@ -92,12 +92,12 @@ public class AccountDetailView extends Fragment implements AccountContract.View 
             binding.balanceTV.setText("XXXX.XX");
         } else {
             if (selectedAccount != null) {
-                for (com.nornerix.microbanking.profile.model.AccountDetail userAccountDetailList : userDetails.getAccountDetail()) {
-                    if (userAccountDetailList != null) {
-                        if (selectedAccount.getAccountNumber().equals(userAccountDetailList.getAccountNumber())) {
-                            binding.accountNumberTV.setText(userAccountDetailList.getMainCode());
-                            binding.balanceTV.setText("NPR." + userAccountDetailList.getActualBalance());
-                            if (userAccountDetailList.getPrimary().equalsIgnoreCase("true")) {
+                for (com.nornerix.microbanking.profile.model.AccountDetail userAccountDetail : userDetails.getAccountDetail()) {
+                    if (userAccountDetail != null) {
+                        if (selectedAccount.getAccountNumber().equals(userAccountDetail.getAccountNumber())) {
+                            binding.accountNumberTV.setText(userAccountDetail.getMainCode());
+                            binding.balanceTV.setText("NPR." + userAccountDetail.getActualBalance());
+                            if (userAccountDetail.getPrimary().equalsIgnoreCase("true")) {
                                 binding.accountTypeTV.setText(getString(R.string.primary));
                                 binding.accountTypeLayout.setVisibility(View.VISIBLE);
                             } else {

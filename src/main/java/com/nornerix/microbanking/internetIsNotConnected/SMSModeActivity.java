@@ -304,7 +304,7 @@ public class SMSModeActivity extends AppCompatActivity {
     }
 
     public static class CatogoryAdapter extends RecyclerView.Adapter<CatogoryAdapter.MyViewHolder>{
-        ArrayList<Category> serviceDetailsMap = new ArrayList<>();
+        ArrayList<Category> categories = new ArrayList<>();
         Context context;
         CatagoryWiseServicesAdapter.OnCatagorySelectionListener listener;
 
@@ -331,12 +331,12 @@ public class SMSModeActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-                myViewHolder.binding.myAccountTitle.setText(WordUtils.capitalizeFully(serviceDetailsMap.get(position).getName()));
+                myViewHolder.binding.myAccountTitle.setText(WordUtils.capitalizeFully(categories.get(position).getName()));
                 myViewHolder.binding.myAccountTitle.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
 
                 try {
                     Glide.with(context)
-                            .load(NetworkUtil.BASE_URL + serviceDetailsMap.get(position).getImageUrl())
+                            .load(NetworkUtil.BASE_URL + categories.get(position).getImageUrl())
                             .fitCenter()
                             .error(R.drawable.mbank_logo)
                             .placeholder(R.drawable.placeholder)
@@ -348,14 +348,14 @@ public class SMSModeActivity extends AppCompatActivity {
             myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onCatagorySelected(serviceDetailsMap.get(position));
+                    listener.onCatagorySelected(categories.get(position));
                 }
             });
         }
 
         @Override
         public int getItemCount() {
-            return serviceDetailsMap.size();
+            return categories.size();
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -367,9 +367,9 @@ public class SMSModeActivity extends AppCompatActivity {
             }
         }
         public void updateData(ArrayList<Category> data) {
-            this.serviceDetailsMap.clear();
+            this.categories.clear();
             if (data != null) {
-                this.serviceDetailsMap.addAll(data);
+                this.categories.addAll(data);
             }
             notifyDataSetChanged();
         }
@@ -383,10 +383,10 @@ public class SMSModeActivity extends AppCompatActivity {
     }
 
     public class AccountNumberDialogueAdapter extends RecyclerView.Adapter<AccountNumberDialogueAdapter.MyViewHolder> {
-        ArrayList<AccountDetail> accountDetails1;
+        ArrayList<AccountDetail> accountDetails;
 
-        public AccountNumberDialogueAdapter(ArrayList<AccountDetail> accountDetails1) {
-            this.accountDetails1 = accountDetails1;
+        public AccountNumberDialogueAdapter(ArrayList<AccountDetail> accountDetails) {
+            this.accountDetails = accountDetails;
         }
 
         @NonNull
@@ -398,20 +398,20 @@ public class SMSModeActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-            holder.name.setText(accountDetails1.get(position).getAccountHolderName());
-            holder.acc.setText(accountDetails1.get(position).getMainCode());
+            holder.name.setText(accountDetails.get(position).getAccountHolderName());
+            holder.acc.setText(accountDetails.get(position).getMainCode());
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    binding.profileBalance.setText("NPR " + (accountDetails1.get(position).getAvailableBalance() != null ? accountDetails1.get(position).getAvailableBalance() : "0.00"));
-                    binding.profileActualBalance.setText("NPR " + (accountDetails1.get(position).getActualBalance() != null ? accountDetails1.get(position).getActualBalance() : "0.00"));
-                    binding.accruedInterestTV.setText("NPR " + accountDetails1.get(position).getAccruedInterest());
-                    binding.changeAccount.setText(accountDetails1.get(position).getAccountType() + " A/C");
-                    binding.profileAccount.setText(accountDetails1.get(position).getMainCode());
+                    binding.profileBalance.setText("NPR " + (accountDetails.get(position).getAvailableBalance() != null ? accountDetails.get(position).getAvailableBalance() : "0.00"));
+                    binding.profileActualBalance.setText("NPR " + (accountDetails.get(position).getActualBalance() != null ? accountDetails.get(position).getActualBalance() : "0.00"));
+                    binding.accruedInterestTV.setText("NPR " + accountDetails.get(position).getAccruedInterest());
+                    binding.changeAccount.setText(accountDetails.get(position).getAccountType() + " A/C");
+                    binding.profileAccount.setText(accountDetails.get(position).getMainCode());
 
 
-                    updatePrimaryAccount(accountDetails1.get(position).getAccountNumber());
+                    updatePrimaryAccount(accountDetails.get(position).getAccountNumber());
                     dialogListAccount.dismiss();
 
                 }
@@ -422,7 +422,7 @@ public class SMSModeActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return accountDetails1.size();
+            return accountDetails.size();
         }
 
         class MyViewHolder extends RecyclerView.ViewHolder {

@@ -26,9 +26,9 @@ import java.lang.reflect.Method;
 public class FileDownloadFragment extends BottomSheetDialogFragment {
 
     FragmentFileDownloadBinding binding;
-    String URL1;
+    String url;
     private static String dirPath;
-    int downloadIdOne;
+    int downloadId;
     String tranId;
 
     @Override
@@ -38,7 +38,7 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
 
      dirPath= Utility.getRootDirPath(getContext());
         if (getArguments() != null) {
-            URL1 = getArguments().getString("link");
+            url = getArguments().getString("link");
             tranId = getArguments().getString("tranId");
         }
 
@@ -52,7 +52,7 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
 
              if (binding.buttonOne.getText().toString().equalsIgnoreCase("View")) {
                  dismissAllowingStateLoss();
-                 File file = new File(dirPath+"/"+ Utility.getFileNameFromURL(URL1).concat(tranId).concat(".pdf"));
+                 File file = new File(dirPath+"/"+ Utility.getFileNameFromURL(url).concat(tranId).concat(".pdf"));
                  Intent target = new Intent(Intent.ACTION_VIEW);
 
                  target.setDataAndType(Uri.fromFile(file), "application/pdf");
@@ -74,17 +74,17 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
                      // No app available to open the PDF
                  }
              } else {
-                     if (Status.RUNNING == PRDownloader.getStatus(downloadIdOne)) {
-                         PRDownloader.pause(downloadIdOne);
+                     if (Status.RUNNING == PRDownloader.getStatus(downloadId)) {
+                         PRDownloader.pause(downloadId);
                          return;
                      }
                      binding.buttonOne.setEnabled(false);
                      binding.progressBarOne.setIndeterminate(false);
-                     if (Status.PAUSED == PRDownloader.getStatus(downloadIdOne)) {
-                         PRDownloader.resume(downloadIdOne);
+                     if (Status.PAUSED == PRDownloader.getStatus(downloadId)) {
+                         PRDownloader.resume(downloadId);
                          return;
                      }
-                     downloadIdOne = PRDownloader.download(URL1, dirPath, Utility.getFileNameFromURL(URL1).concat(tranId).concat(".pdf"))
+                     downloadId = PRDownloader.download(url, dirPath, Utility.getFileNameFromURL(url).concat(tranId).concat(".pdf"))
                              .build()
                              .setOnStartOrResumeListener(() -> {
                                  binding.progressBarOne.setIndeterminate(false);
@@ -103,7 +103,7 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
                              .setOnCancelListener(() -> {
                                  binding.buttonOne.setText(R.string.start);
                                  binding.progressBarOne.setProgress(0);
-                                 downloadIdOne = 0;
+                                 downloadId = 0;
                                  binding.progressBarOne.setIndeterminate(false);
                                  binding.tvDownload.setText("Download Cancel");
                                  Handler handler=new Handler();
@@ -139,7 +139,7 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
                                      binding.buttonOne.setText( R.string.start);
                                      binding.textViewProgressOne.setText("");
                                      binding.progressBarOne.setProgress(0);
-                                     downloadIdOne = 0;
+                                     downloadId = 0;
                                      binding.buttonCancelOne.setEnabled(true);
                                      binding.progressBarOne.setIndeterminate(false);
                                      binding.buttonOne.setEnabled(true);
@@ -150,8 +150,8 @@ public class FileDownloadFragment extends BottomSheetDialogFragment {
              }
          });
 
-        binding.buttonCancelOne.setOnClickListener(view1 -> {
-            PRDownloader.cancel(downloadIdOne);
+        binding.buttonCancelOne.setOnClickListener(view -> {
+            PRDownloader.cancel(downloadId);
             dismiss();
         });
 

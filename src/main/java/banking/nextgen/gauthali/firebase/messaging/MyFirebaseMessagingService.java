@@ -174,7 +174,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     }
 
     private void broadcastNotifications(String title, String msg, String date, int id,
-                                        String image, String clientcode, String NotificationType) {
+                                        String image, String clientcode, String notificationType) {
         DaoSession daoSession = (((MoboScanApplication) getApplication()).getDaoSession());
         NoticeDetailDao noticeDetailDao = daoSession.getNoticeDetailDao();
         boolean flag = false;
@@ -199,7 +199,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         intent.setPackage(getApplicationContext().getPackageName());
         intent.putExtra("HAS_NOTIFICATION", true);
         intent.putExtra("notificationTitle", title);
-        intent.putExtra("NOTIFICATION_TYPE", NotificationType);
+        intent.putExtra("NOTIFICATION_TYPE", notificationType);
         intent.putExtra("notificationMsg", msg);
         intent.putExtra("notificationDateTime", date);
         intent.putExtra("code", clientcode);

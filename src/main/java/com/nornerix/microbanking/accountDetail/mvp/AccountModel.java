@@ -92,7 +92,7 @@ public class AccountModel {
     }
 
     interface AccountCallback {
-        void onAccountListFetched(ArrayList<AccountDetail> strAccountDetails);
+        void onAccountListFetched(ArrayList<AccountDetail> accountDetails);
 
         void onAccountListFerchedfail(String errorMessage);
 

@@ -32,9 +32,9 @@ public class AccountPresenter implements AccountContract.Presenter {
     public void getAccount() {
         model.getAccount(new AccountModel.AccountCallback() {
             @Override
-            public void onAccountListFetched(ArrayList<AccountDetail> strAccountDetails) {
+            public void onAccountListFetched(ArrayList<AccountDetail> accountDetails) {
 
-                view.setUpAccount(strAccountDetails);
+                view.setUpAccount(accountDetails);
             }
 
             @Override

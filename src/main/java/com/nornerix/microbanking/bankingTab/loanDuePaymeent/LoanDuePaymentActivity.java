@@ -276,7 +276,7 @@ public class LoanDuePaymentActivity extends BaseActivity implements FundTransfer
     }
 
     @Override
-    public void showBalaceLimitDialog(LimitDetails LimitDetails) {
+    public void showBalaceLimitDialog(LimitDetails limitDetails) {
 
     }
 

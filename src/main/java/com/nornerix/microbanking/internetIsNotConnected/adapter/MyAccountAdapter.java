@@ -47,9 +47,9 @@ public class MyAccountAdapter extends RecyclerView.Adapter<MyAccountAdapter.MyAc
 
     @Override
     public void onBindViewHolder(@NonNull MyAccountAdapter.MyAccountViewModel holder, int position) {
-        MyAccountModel accountViewModelList = myAccountModelList.get(position);
-        holder.icon.setImageResource(accountViewModelList.getImageIcon());
-        holder.titleName.setText(accountViewModelList.getTitle());
+        MyAccountModel myAccountModel = myAccountModelList.get(position);
+        holder.icon.setImageResource(myAccountModel.getImageIcon());
+        holder.titleName.setText(myAccountModel.getTitle());
 
         // Report the tapped position to the registered callback
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -85,8 +85,8 @@ public class InterestRateActivity extends AppCompatActivity {
         binding.totalAmountTV.setText("NPR "+ finalTotalAmount );
     }
 
-    private void showSnackBar(String marked_price_required) {
-        Snackbar mySnackbar = Snackbar.make(binding.rootLayout ,marked_price_required, BaseTransientBottomBar.LENGTH_SHORT);
+    private void showSnackBar(String message) {
+        Snackbar mySnackbar = Snackbar.make(binding.rootLayout ,message, BaseTransientBottomBar.LENGTH_SHORT);
         mySnackbar.show();
     }
 }

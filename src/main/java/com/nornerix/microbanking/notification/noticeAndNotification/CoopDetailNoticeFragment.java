@@ -60,9 +60,9 @@ public class CoopDetailNoticeFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_coop_detail_notice, container, false);
 
         List<CoopDetails> noticeDetailsList = new ArrayList<>();
-        for (CoopDetails dataList : coopDetailsList) {
-            if (dataList.getCoopDetailType().equalsIgnoreCase("Notice")) {
-                noticeDetailsList.add(dataList);
+        for (CoopDetails coopDetails : coopDetailsList) {
+            if (coopDetails.getCoopDetailType().equalsIgnoreCase("Notice")) {
+                noticeDetailsList.add(coopDetails);
             }
         }
 

@@ -273,9 +273,9 @@ public class QrScannerActivity extends BaseActivity implements QrContract.View {
     private void processQrResult(String qrData) {
         if (qrData != null) {
             payload = qrData;
-            String url = decrypt(qrData, Constant.CLIENT_ID);
+            String qrDecrypt = decrypt(qrData, Constant.CLIENT_ID);
             isBankPayment = false;
-            if (url != null) {
+            if (qrDecrypt != null) {
                 Intent i = new Intent(this, Qr_Payment_Activity.class);
                 i.putExtra("contents", qrData);
                 startActivity(i);
@@ -290,9 +290,9 @@ public class QrScannerActivity extends BaseActivity implements QrContract.View {
 
     public String decrypt(String rawText, String clientID) {
         try {
-            String Key_Iv = (clientID + clientID).substring(0, 16);
-            IvParameterSpec iv = new IvParameterSpec(Key_Iv.getBytes(StandardCharsets.UTF_8));
-            SecretKeySpec skeySpec = new SecretKeySpec(Key_Iv.getBytes(StandardCharsets.UTF_8), "AES");
+            String keyAndIv = (clientID + clientID).substring(0, 16);
+            IvParameterSpec iv = new IvParameterSpec(keyAndIv.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec skeySpec = new SecretKeySpec(keyAndIv.getBytes(StandardCharsets.UTF_8), "AES");
 
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
@@ -312,7 +312,7 @@ public class QrScannerActivity extends BaseActivity implements QrContract.View {
     }
 
     @Override
-    public void showProgress(String loading, String please_wait) {
+    public void showProgress(String title, String message) {
         try {
             customProgressDialogFragment = Utility.showCustomDialog(this);
         } catch (Exception e) {
@@ -355,8 +355,8 @@ public class QrScannerActivity extends BaseActivity implements QrContract.View {
     }
 
     @Override
-    public void accessTokenFailed(boolean setNotAccessTokenErrorToView) {
-        if (setNotAccessTokenErrorToView) {
+    public void accessTokenFailed(boolean showLockScreen) {
+        if (showLockScreen) {
             TmkSharedPreferences tmkSharedPreferences = new TmkSharedPreferences(this);
             tmkSharedPreferences.setTokenExpired(true);
             MaterialDialog dialog = Utility.showInfoDialog(this, getString(R.string.sessionExpired),
@@ -391,7 +391,7 @@ public class QrScannerActivity extends BaseActivity implements QrContract.View {
     }
 
     @Override
-    public void onPaymentSuccess(QRResponse accounts) {
+    public void onPaymentSuccess(QRResponse qrResponse) {
 
     }
 

@@ -204,9 +204,9 @@ public class Qr_Payment_Activity extends BaseActivity implements QrContract.View
         }
     }
 
-    private void getDatafromQR(String Decrypted) {
+    private void getDatafromQR(String decrypted) {
         try {
-            JSONObject jsonObject = new JSONObject(Decrypted);
+            JSONObject jsonObject = new JSONObject(decrypted);
             name = jsonObject.getString("name");
             code = jsonObject.getString("code");
             mobileNumber = jsonObject.getString("mobileNumber");

@@ -33,13 +33,13 @@ public class TrafficDistrictListAdapter extends RecyclerView.Adapter<TrafficDist
 
     @Override
     public void onBindViewHolder(@NonNull TrafficDistrictListViewHolder holder, int position) {
-        TrafficDistrictDetails trafficDistrictDetailsList = trafficDistrictDetails.get(position);
+        TrafficDistrictDetails districtDetails = trafficDistrictDetails.get(position);
 
-        holder.binding.trafficProvinceTV.setText(trafficDistrictDetailsList.getDisplay());
+        holder.binding.trafficProvinceTV.setText(districtDetails.getDisplay());
         holder.binding.trafficProvinceTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                trafficDistrictListCallBack.onTrafficDistrictListCallBack(trafficDistrictDetailsList);
+                trafficDistrictListCallBack.onTrafficDistrictListCallBack(districtDetails);
             }
         });
     }

@@ -94,7 +94,7 @@ public class SmartSapatiModel {
 
         void onAccountFailed(String msg);
 
-        void onAccessTokenExpired(boolean isSapatiInfoFetched);
+        void onAccessTokenExpired(boolean isExpired);
     }
 
     public void getSapatiInfo(final SmartSapatiInterface.SapatiInfoCallback callback) {

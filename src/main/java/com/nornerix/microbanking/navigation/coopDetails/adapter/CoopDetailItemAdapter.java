@@ -134,8 +134,8 @@ public class CoopDetailItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemViewType(int position) {
-        String title = coopDetailsList.get(position).getCoopDetailType().toLowerCase();
-        switch (title) {
+        String coopDetailType = coopDetailsList.get(position).getCoopDetailType().toLowerCase();
+        switch (coopDetailType) {
             case "activities":
                 return activityLayout;
             case "calender":

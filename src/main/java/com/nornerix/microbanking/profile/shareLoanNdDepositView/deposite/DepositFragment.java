@@ -41,10 +41,10 @@ public class DepositFragment extends Fragment implements AccountInfoInteract.Vie
         // Required empty public constructor
     }
 
-    public static DepositFragment newInstance(Details fixedDepositInfoResponse) {
+    public static DepositFragment newInstance(Details customerAccountDetailsInfo) {
         DepositFragment fragment = new DepositFragment();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, fixedDepositInfoResponse);
+        args.putSerializable(ARG_PARAM1, customerAccountDetailsInfo);
         fragment.setArguments(args);
         return fragment;
     }

@@ -30,11 +30,11 @@ public class ShareInfoAdapter extends RecyclerView.Adapter<ShareInfoAdapter.MyVi
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        final ShareInfoDetails loanInfoDetails = shareInfoDetailsList.get(position);
-        holder.accountNumberTV.setText(loanInfoDetails.getAccountNumber());
-        holder.creationDateTV.setText(loanInfoDetails.getCreationDateNP());
+        final ShareInfoDetails shareInfoDetails = shareInfoDetailsList.get(position);
+        holder.accountNumberTV.setText(shareInfoDetails.getAccountNumber());
+        holder.creationDateTV.setText(shareInfoDetails.getCreationDateNP());
         String currency=holder.accountNumberTV.getContext().getString(R.string.npr);
-        holder.balanceTV.setText(currency + " " + loanInfoDetails.getBalance());
+        holder.balanceTV.setText(currency + " " + shareInfoDetails.getBalance());
     }
 
     @Override

@@ -336,9 +336,9 @@ public class RemittanceResponseFragment extends Fragment implements PaymentRespo
     }
 
     @Override
-    public void accessTokenFailed(boolean why) {
+    public void accessTokenFailed(boolean showLockScreen) {
 
-        if (why) {
+        if (showLockScreen) {
             preferences.setTokenExpired(true);
 
             MaterialDialog materialDialog = Utility.showInfoDialog(getContext(), "Session Expired", "Your session has expired. Please login again to continue.");

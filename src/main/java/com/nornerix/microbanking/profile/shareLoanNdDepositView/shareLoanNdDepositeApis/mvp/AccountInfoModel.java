@@ -121,8 +121,8 @@ public class AccountInfoModel {
         List<TokenResponse> tokenResponseList = tokenResponseDao.loadAll();
         String token = Utility.getToken(tokenResponseList.get(0));
         if (Utility.isNetworkConnected()) {
-            Call<ShareInfoResponse> fixedDepositInfoResponseCall = networkService.getCustomerShareInfo(token, accountNumber, mPin);
-            fixedDepositInfoResponseCall.enqueue(new Callback<ShareInfoResponse>() {
+            Call<ShareInfoResponse> shareInfoResponseCall = networkService.getCustomerShareInfo(token, accountNumber, mPin);
+            shareInfoResponseCall.enqueue(new Callback<ShareInfoResponse>() {
                 @Override
                 public void onResponse(Call<ShareInfoResponse> call, Response<ShareInfoResponse> response) {
                     if (response.isSuccessful()) {
