@@ -173,7 +173,6 @@ public class AccountDetailView extends Fragment implements AccountContract.View 
             }
             if (accountDetail.getPrimary().equalsIgnoreCase("true")) {
                 selectedAccount = accountDetail;
-                int selectedNumber = accountDetails.indexOf(accountDetail);
             }
         }
         setAccountData();

@@ -162,7 +162,7 @@ public class SMSModeActivity extends AppCompatActivity {
                     dialogListAccount.getWindow().setGravity(Gravity.CENTER);
                     dialogListAccount.setCancelable(true);
                     dialogListAccount.setContentView(R.layout.fragment_account_number_dialogue);
-                    RecyclerView recyclerView = (RecyclerView) dialogListAccount.findViewById(R.id.recycler_view_account_number);
+                    RecyclerView recyclerView = dialogListAccount.findViewById(R.id.recycler_view_account_number);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                     AccountNumberDialogueAdapter listAccountAdapter = new AccountNumberDialogueAdapter(userDetails.getAccountDetail());
                     recyclerView.setAdapter(listAccountAdapter);
@@ -199,7 +199,7 @@ public class SMSModeActivity extends AppCompatActivity {
 
     private void getCatogoryItems(){
         CategoryDao categoryDao = daoSession.getCategoryDao();
-        List<Category> categoriesList = (ArrayList) categoryDao.loadAll();
+        List<Category> categoriesList = categoryDao.loadAll();
         List<Category> filterData=new ArrayList<>();
         // only categories usable in SMS mode are shown as quick services
         for (Category data:categoriesList
@@ -430,8 +430,8 @@ public class SMSModeActivity extends AppCompatActivity {
             TextView name;
             public MyViewHolder(View itemView) {
                 super(itemView);
-                acc = (TextView) itemView.findViewById(R.id.acc_number);
-                name = (TextView) itemView.findViewById(R.id.acc_holder);
+                acc = itemView.findViewById(R.id.acc_number);
+                name = itemView.findViewById(R.id.acc_holder);
 
             }
         }

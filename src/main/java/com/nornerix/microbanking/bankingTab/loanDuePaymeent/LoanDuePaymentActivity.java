@@ -78,8 +78,8 @@ public class LoanDuePaymentActivity extends BaseActivity implements FundTransfer
                 Bundle bundle = getIntent().getExtras();
                 Parcelable parcelable = bundle.getParcelable("dueLoanPaymentAmount");
                 Parcelable parcelableCustomerDetailsInfo = bundle.getParcelable("customerAccountDetailsInfo");
-                CustomerLoanInfoDetails loanInfoDetails = (CustomerLoanInfoDetails) Parcels.unwrap(parcelable);
-                Details customerDetails = (Details) Parcels.unwrap(parcelableCustomerDetailsInfo);
+                CustomerLoanInfoDetails loanInfoDetails = Parcels.unwrap(parcelable);
+                Details customerDetails = Parcels.unwrap(parcelableCustomerDetailsInfo);
 
                 setData(loanInfoDetails, customerDetails);
             }

@@ -415,9 +415,7 @@ public class PaySmartSapatiActivity extends BaseActivity implements SmartSapatiI
     }
 
     private Long parseStringToLong(String data) {
-        double f = Double.parseDouble(data);
-        long d = (long) f;
-        return d;
+        return (long) Double.parseDouble(data);
     }
 
 }

@@ -237,8 +237,7 @@ public class Qr_Payment_Activity extends BaseActivity implements QrContract.View
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
             byte[] encryptedData = Base64.decode(rawText, Base64.DEFAULT);
             byte[] decryptedData = cipher.doFinal(encryptedData);
-            String out = new String(decryptedData);
-            return out;
+            return new String(decryptedData);
         } catch (Exception e) {
             e.printStackTrace();
         }

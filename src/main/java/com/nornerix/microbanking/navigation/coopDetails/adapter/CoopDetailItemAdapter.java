@@ -69,7 +69,7 @@ public class CoopDetailItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         .apply(myOptions)
                         .error(R.drawable.placeholder)
                         .placeholder(R.drawable.placeholder)
-                        .into(((ActivityViewHolder) viewHolder).binding.thumbIV);
+                        .into(activityViewHolder.binding.thumbIV);
             }
 
             activityViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -79,7 +78,7 @@ public class RemittanceResponseFragment extends Fragment implements PaymentRespo
         super.onCreate(savedInstanceState);
         daoSession = ((MoboScanApplication) getContext().getApplicationContext()).getDaoSession();
         preferences = new TmkSharedPreferences(getContext());
-        PaymentResponsePresenter presenter = new PaymentResponsePresenter(this, daoSession, preferences, getContext());
+        new PaymentResponsePresenter(this, daoSession, preferences, getContext());
         if (getArguments() != null) {
             commonResponseDetails = Parcels.unwrap(getArguments().getParcelable(DATA));
             try {
@@ -199,7 +198,6 @@ public class RemittanceResponseFragment extends Fragment implements PaymentRespo
 
             binding.tvContent.setText(commonResponseDetails.getMessage());
 
-            commonResponseDetails.getAssociatedId();
             binding.transactionName.setText("");
 
             if (commonResponseDetails.getStatus() != null) {
@@ -211,7 +209,6 @@ public class RemittanceResponseFragment extends Fragment implements PaymentRespo
             } else
                 binding.transactionStatus.setText("");
 
-            commonResponseDetails.getDate();
             binding.transactionDate.setText("");
 
             binding.layoutPdf.setOnClickListener(new View.OnClickListener() {
@@ -305,12 +302,10 @@ public class RemittanceResponseFragment extends Fragment implements PaymentRespo
     private void downloadPdf(String url) {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        String myPdfUrl = url;
-        String finalUrl = myPdfUrl;
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) { // Condition to work from API 18
                 builder.detectFileUriExposure();
-                FileDownloader.downloadAndOpenPDF(getContext(), finalUrl, "" + ("" + (commonResponseDetails.getServiceName() != null ? commonResponseDetails.getServiceName() : "")
+                FileDownloader.downloadAndOpenPDF(getContext(), url, "" + ("" + (commonResponseDetails.getServiceName() != null ? commonResponseDetails.getServiceName() : "")
                         + (commonResponseDetails.getTransactionIdentifier() != null ? commonResponseDetails.getTransactionIdentifier() : Calendar.getInstance().getTimeInMillis())));
             }
         } catch (Exception e) {
@@ -332,7 +327,7 @@ public class RemittanceResponseFragment extends Fragment implements PaymentRespo
 
     @Override
     public void showErrorMsg(String title, String msg) {
-        Utility.showInfoDialog((FragmentActivity) getActivity(), title, msg);
+        Utility.showInfoDialog(getActivity(), title, msg);
     }
 
     @Override
