@@ -177,15 +177,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                                         String image, String clientcode, String notificationType) {
         DaoSession daoSession = (((MoboScanApplication) getApplication()).getDaoSession());
         NoticeDetailDao noticeDetailDao = daoSession.getNoticeDetailDao();
-        boolean flag = false;
+        boolean alreadyStored = false;
         List<NoticeDetail> data = noticeDetailDao.loadAll();
         for (NoticeDetail noticeDetail : data) {
             if (noticeDetail.getId() == id) {
-                flag = true;
+                alreadyStored = true;
                 break;
             }
         }
-        if (!flag && title != null && !title.isEmpty()) {
+        if (!alreadyStored && title != null && !title.isEmpty()) {
             NoticeDetail notificationData = new NoticeDetail();
             notificationData.setTitle(title);
             notificationData.setDescription(msg);

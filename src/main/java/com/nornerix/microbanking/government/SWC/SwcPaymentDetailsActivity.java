@@ -126,8 +126,8 @@ public class SwcPaymentDetailsActivity extends BaseActivity implements DownloadL
     public void accessTokenFailed(boolean showLockScreen) {
 
         if (showLockScreen) {
-            TmkSharedPreferences tSp = new TmkSharedPreferences(this);
-            tSp.setTokenExpired(true);
+            TmkSharedPreferences tmkSharedPreferences = new TmkSharedPreferences(this);
+            tmkSharedPreferences.setTokenExpired(true);
             MaterialDialog mLockscreendialog = Utility.showInfoDialog(this, getString(R.string.sessionExpired), getString(R.string.sessionExpired_msg));
 
             mLockscreendialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

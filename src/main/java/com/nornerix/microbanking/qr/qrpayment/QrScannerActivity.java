@@ -26,6 +26,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.android.BeepManager;
@@ -232,10 +233,9 @@ public class QrScannerActivity extends BaseActivity implements QrContract.View {
                     Uri qrUri = result.getUri();
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), qrUri);
 
-                    // 256 is the QR code barcode format
                     BarcodeScannerOptions options =
                             new BarcodeScannerOptions.Builder()
-                                    .setBarcodeFormats(256)
+                                    .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
                                     .build();
                     InputImage image = InputImage.fromBitmap(bitmap, 0);
                     BarcodeScanner scanner = BarcodeScanning.getClient(options);
