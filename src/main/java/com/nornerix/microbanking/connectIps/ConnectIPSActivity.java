@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.nornerix.microbanking.R;
 import com.nornerix.microbanking.base.BaseActivity;
 
-/** Transfer to another bank through connectIPS (from a QR: "QR_DATA_TO_TRANSFER"). The first commit only opens this screen: the shortest screen, opening with its title (DESIGN.md). */
+/** Transfer to another bank through connectIPS (from a QR: "QR_DATA_TO_TRANSFER"); its screen is not in this tree, so it opens with its title only. */
 public class ConnectIPSActivity extends BaseActivity {
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.nornerix.microbanking.R;
 import com.nornerix.microbanking.base.BaseActivity;
 
-/** The customer's own QR. The first commit only opens this screen: the shortest screen, opening with its title (DESIGN.md). */
+/** The customer's own QR; its screen is not in this tree, so it opens with its title only. */
 public class MyQrActivity extends BaseActivity {
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.nornerix.microbanking.R;
 import com.nornerix.microbanking.base.BaseActivity;
 
-/** Confirms a QR payment (extras "qrDetails", "account"). The first commit only opens this screen: the shortest screen, opening with its title (DESIGN.md). */
+/** Confirms a QR payment (extras "qrDetails", "account"); its screen is not in this tree, so it opens with its title only. */
 public class ConfirmQrPayActivity extends BaseActivity {
 
     @Override
