@@ -41,10 +41,12 @@ public class CalculatorActivitiesTest {
         String before = snackbar(activity);
         activity.findViewById(R.id.calculateBtn).performClick();
         // the previous snackbar, of this screen or of an earlier test, leaves before the next one shows
-        for (int i = 0; i < 50 && (snackbar(activity) == null || snackbar(activity).equals(before)); i++) {
+        String shown = snackbar(activity);
+        for (int i = 0; i < 50 && (shown == null || shown.equals(before)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shown = snackbar(activity);
         }
-        return snackbar(activity);
+        return shown;
     }
 
     @Test
