@@ -3,7 +3,7 @@ package com.nornerix.microbanking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,13 +15,13 @@ import com.nornerix.microbanking.R;
 
 public abstract class ActivityTrafficProvinceListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backBtn;
+  public final TextView backBtn;
 
   @NonNull
   public final RecyclerView trafficProvinceRV;
 
   protected ActivityTrafficProvinceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backBtn, RecyclerView trafficProvinceRV) {
+      TextView backBtn, RecyclerView trafficProvinceRV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.trafficProvinceRV = trafficProvinceRV;
